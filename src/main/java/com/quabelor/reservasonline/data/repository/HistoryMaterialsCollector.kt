@@ -1,0 +1,80 @@
+package com.quabelor.reservasonline.data.repository
+
+import com.quabelor.reservasonline.data.model.Material
+import com.quabelor.reservasonline.data.model.mapper.MaterialMapper
+import com.quabelor.reservasonline.utils.ApiEmptyResponse
+import com.quabelor.reservasonline.utils.ApiErrorResponse
+import com.quabelor.reservasonline.utils.ApiResponse
+import com.quabelor.reservasonline.utils.ApiSuccessResponse
+import com.quabelor.reservasonline.utils.Resource
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+import timber.log.Timber
+
+class HistoryMaterialsCollector(
+    private val collector1: FlowCollector<Resource<List<Material>>>,
+    private val materialRepository: MaterialRepositoryImpl,
+    private val centerCode: String,
+    private val language: String,
+    private val materialRepositoryCopy: MaterialRepositoryImpl,
+) : FlowCollector<ApiResponse<List<Material>>> {
+    /**
+     * Every branch emits from the local materials query, so callers get stored rows whatever the
+     * network outcome.
+     */
+    override suspend fun emit(response: ApiResponse<List<Material>>) {
+        when (response) {
+            is ApiSuccessResponse -> {
+                // A null body skips the upsert, but stored rows are still emitted below.
+                response.body?.let { remote ->
+                    materialRepository.materialDao.upsert(MaterialMapper.toDb(remote))
+                }
+                // Reads the rows back after the upsert, filtered by center and language, instead
+                // of emitting the raw response.
+                collector1.emitAll(
+                    SuccessFlow(
+                        MaterialRepositoryImpl1(
+                            materialRepository.materialDao.getHistMaterials(
+                                centerCode,
+                                language
+                            )
+                        )
+                    )
+                )
+            }
+
+            is ApiErrorResponse -> {
+                Timber.d("%s: %s", response.statusCode.toString(), response.errorMessage)
+                val errorMessage = response.errorMessage
+                val statusCode = response.statusCode
+                // Stored materials are still delivered, each tagged with the error message.
+                collector1.emitAll(
+                    ErrorFlow(
+                        MaterialRepositoryImpl1(
+                            materialRepository.materialDao.getHistMaterials(
+                                centerCode,
+                                language
+                            )
+                        ), response
+                    )
+                )
+            }
+
+            is ApiEmptyResponse -> {
+                // With no body, the stored rows are emitted unchanged as success.
+                collector1.emitAll(
+                    EmptyFlow(
+                        MaterialRepositoryImpl1(
+                            materialRepository.materialDao.getHistMaterials(
+                                centerCode,
+                                language
+                            )
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

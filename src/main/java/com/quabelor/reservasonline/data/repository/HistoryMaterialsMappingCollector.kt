@@ -1,0 +1,19 @@
+package com.quabelor.reservasonline.data.repository
+
+import com.quabelor.reservasonline.data.db.entity.MaterialDb
+import com.quabelor.reservasonline.data.model.Material
+import com.quabelor.reservasonline.data.model.mapper.MaterialMapper
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * emit suspends until downstream handles the mapped list, so the source cannot run ahead.
+ */
+class HistoryMaterialsMappingCollector(
+    private val collector: FlowCollector<List<Material>>
+) : FlowCollector<List<MaterialDb>> {
+
+    override suspend fun emit(value: List<MaterialDb>) {
+        val materials = MaterialMapper.fromDb(value)
+        collector.emit(materials)
+    }
+}

@@ -1,0 +1,45 @@
+package com.quabelor.reservasonline.network
+
+import android.util.Log
+
+import com.quabelor.reservasonline.data.repository.SessionRepository
+import com.quabelor.reservasonline.utils.SharePreferencesManager
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.runBlocking
+
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+/**
+ * OkHttp calls this after a 401 response. Returning null gives up and hands the 401 back to the
+ * caller.
+ */
+class TokenAuthenticator @Inject constructor(
+    private val sessionRepository: SessionRepository,
+    private val prefs: SharePreferencesManager
+    ) : Authenticator {
+    override fun authenticate(route: Route?, response: Response): Request? {
+        val token = prefs.getString("KEY_TOKEN", "")
+        if (token.isNullOrEmpty()) {
+            return try {
+                // authenticate runs synchronously on an OkHttp thread, so the suspend refresh is
+                // bridged by blocking that thread.
+                val token = runBlocking {
+                    sessionRepository.refreshToken()
+                }
+                Log.d("TokenAuth Success:", "token refreshed")
+                response.request.newBuilder()
+                    .header("Authorization", "Bearer $token")
+                    .build()
+            } catch (e: Exception) {
+                Log.d("TokenAuth Error:", e.toString() )
+                null
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,17 @@
+package com.quabelor.reservasonline.ui.info
+
+import androidx.lifecycle.ViewModel
+import com.quabelor.reservasonline.utils.SharePreferencesManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class InfoViewModel @Inject constructor(private val sharePreferencesManager: SharePreferencesManager): ViewModel() {
+    private var versionName = "1.7.5"
+    fun getAppVersion() =  versionName
+    /**
+     * Reads the email LoginViewModel.login stores, falling back to a fixed message when none
+     * exists.
+     */
+    fun getUser() = sharePreferencesManager.getString("loggedUser", null) ?: "No fu\u00e9 posible obtener el nombre de usuario"
+}

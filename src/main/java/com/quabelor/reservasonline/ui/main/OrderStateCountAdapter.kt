@@ -1,0 +1,137 @@
+package com.quabelor.reservasonline.ui.main
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.quabelor.reservasonline.R
+import com.quabelor.reservasonline.data.model.OrderStateCount
+import com.quabelor.reservasonline.ui.base.BindableAdapter
+
+/**
+ * There are always five rows, one per count field of OrderStateCount.
+ */
+class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
+    RecyclerView.Adapter<OrderStateCountAdapter.ViewHolder>(), BindableAdapter<OrderStateCount> {
+
+  private var listener: ((Int) -> Unit)? = null
+  var state: Int = 0
+  var name: String = ""
+
+  private var response: OrderStateCount? = null
+
+  fun setOnItemClickListener(listener: ((Int) -> Unit)) {
+    this.listener = listener
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    val view =
+      LayoutInflater.from(parent.context).inflate(R.layout.item_order_state_count, parent, false)
+    return ViewHolder(view)
+  }
+
+  /**
+   * Stores the new counts and redraws all five rows.
+   */
+  override fun setData(orders: OrderStateCount) {
+    response = orders
+    respuesta = orders
+    notifyDataSetChanged()
+  }
+
+  override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    // Positions 0 to 4 map to my orders, pending, approved, rejected and draft. This mapping and
+    // getItemCount must change together.
+    when (position) {
+      0 -> holder.bind("MyOrders", respuesta.myOrders)
+      1 -> holder.bind("Pending", respuesta.pending)
+      2 -> holder.bind("Approved", respuesta.approved)
+      3 -> holder.bind("Rejected", respuesta.rejected)
+      4 -> holder.bind("Draft", respuesta.draft)
+    }
+  }
+
+  override fun getItemCount(): Int {
+    return 5
+  }
+
+  inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    private val propertyNameTextView: TextView = itemView.findViewById(R.id.tv_description)
+    private val propertyValueTextView: TextView = itemView.findViewById(R.id.tv_quantity)
+
+    /**
+     * propertyName must be one of the keys used in onBindViewHolder. Any other key leaves the
+     * title unchanged but still shows the value.
+     */
+    fun bind(propertyName: String, propertyValue: Int) {
+      // Lógica para mostrar solo los atributos deseados
+      when (propertyName) {
+        "MyOrders" -> {
+          propertyNameTextView.setText(R.string.my_order_title)
+          // A click is only wired when the count is nonzero. The listener receives 7 for my
+          // orders, 1 for draft, 2 for pending, 6 for approved and 4 for rejected.
+          if (propertyValue != 0) {
+            itemView.setOnClickListener { listener?.invoke(7) }
+          }
+          // The adapter-level state is overwritten on every bind, so it holds the code of the last
+          // bound row.
+          state = 7
+        }
+
+        "Draft" -> {
+          propertyNameTextView.setText(R.string.draft_title)
+          if (propertyValue != 0) {
+            itemView.setOnClickListener { listener?.invoke(1) }
+          }
+          state = 1
+        }
+
+        "Pending" -> {
+          propertyNameTextView.setText(R.string.released_title)
+          if (propertyValue != 0) {
+            itemView.setOnClickListener { listener?.invoke(2) }
+          }
+          state = 2
+        }
+
+        "Approved" -> {
+          propertyNameTextView.setText(R.string.completed_title)
+          if (propertyValue != 0) {
+            itemView.setOnClickListener { listener?.invoke(6) }
+          }
+          state = 6
+        }
+
+        "Rejected" -> {
+          propertyNameTextView.setText(R.string.rejected_title)
+          if (propertyValue != 0) {
+            itemView.setOnClickListener { listener?.invoke(4) }
+          }
+          state = 4
+        }
+
+        else -> {}
+      }
+
+      propertyValueTextView.text = propertyValue.toString()
+
+      // Rows with a zero count are disabled and drawn with the gray_underline color.
+      if (propertyValue == 0) {
+        itemView.rootView.isEnabled = false
+        itemView.rootView
+          .setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.gray_underline))
+      }
+    }
+
+    /**
+     * Replaces the adapter's counts and redraws every row, not just this holder.
+     */
+    fun setData(orders: OrderStateCount) {
+      respuesta = orders
+      notifyDataSetChanged()
+    }
+  }
+
+}

@@ -1,0 +1,15 @@
+package com.quabelor.reservasonline.ui.order
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the fragment itself as the owner for its view models
+ */
+class ViewModelsFragmentProducer(
+    private val thisViewModels: Fragment
+) : () -> Fragment {
+    /**
+     * Returns the same fragment instance on every call.
+     */
+    override fun invoke() = thisViewModels
+}

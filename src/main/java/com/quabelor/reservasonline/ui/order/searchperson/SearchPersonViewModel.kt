@@ -1,0 +1,42 @@
+package com.quabelor.reservasonline.ui.order.searchperson
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quabelor.reservasonline.data.model.Person
+import com.quabelor.reservasonline.data.repository.PersonRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class SearchPersonViewModel @Inject constructor(
+    private val personRepository: PersonRepository
+) : ViewModel() {
+
+    private val _search = MutableLiveData<String>()
+    private val _people = MutableLiveData<List<Person>>()
+    val people: LiveData<List<Person>> = _people
+
+    fun getPeople(search: String) {
+        // Runs off the main thread, so the result goes out with postValue. Posts made before the
+        // main thread handles them collapse to the last one, and overlapping searches may finish
+        // in any order.
+        viewModelScope.launch(Dispatchers.IO) {
+            val people = personRepository.getPeople(search)
+            _people.postValue(people)
+        }
+    }
+
+    // Returns the current value right away; the names are filled in asynchronously.
+    fun getPeopleFullName(): Array<String> {
+        var peopleNames = arrayOf("", "")
+        viewModelScope.launch(Dispatchers.IO) {
+            peopleNames = personRepository.getPeopleFullName()
+        }
+        return peopleNames
+    }
+
+}
