@@ -39,7 +39,7 @@ class PersonAdapter @Inject constructor() :
             person: Person, position: Int, size: Int,
             listener: ((Person) -> Unit)?
         ) {
-            bindBackground(itemView, position, size)
+            itemView.bindBackground(position, size)
             itemBinding.tvCode.text = person.code
             itemBinding.tvFullname.text = person.fullname
             // Captures the listener current at bind time; rows bound before setOnItemClickListener
