@@ -1,0 +1,115 @@
+package com.quabelor.reservasonline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quabelor.reservasonline.R;
+
+/**
+ * Binding for R.layout.dialog_search_imputation, rooted at a LinearLayout.
+ */
+public final class DialogSearchImputationBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final RecyclerView rvImputations;
+
+  @NonNull
+  public final TextView tvEmptyList;
+
+  private DialogSearchImputationBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
+      @NonNull EditText etSearch, @NonNull ProgressBar pbLoading,
+      @NonNull RecyclerView rvImputations, @NonNull TextView tvEmptyList) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.etSearch = etSearch;
+    this.pbLoading = pbLoading;
+    this.rvImputations = rvImputations;
+    this.tvEmptyList = tvEmptyList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSearchImputationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSearchImputationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_search_imputation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSearchImputationBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view, keeping its id for the error below.
+    int id;
+    missingId: {
+      id = R.id.btn_cancel;
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.et_search;
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_loading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_imputations;
+      RecyclerView rvImputations = ViewBindings.findChildViewById(rootView, id);
+      if (rvImputations == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_empty_list;
+      TextView tvEmptyList = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmptyList == null) {
+        break missingId;
+      }
+
+      return new DialogSearchImputationBinding((LinearLayout) rootView, btnCancel, etSearch,
+          pbLoading, rvImputations, tvEmptyList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
