@@ -28,7 +28,7 @@ interface WarehouseDao{
     }
 
     @Transaction
-    fun upsert(list: List<WarehouseDb>) {
+    fun upsert(list: List<WarehouseDb?>) {
         list.forEach{upsert(it) }
     }
 
