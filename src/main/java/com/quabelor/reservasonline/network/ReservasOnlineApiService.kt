@@ -157,6 +157,12 @@ interface ReservasOnlineApiService {
         @Header("language") language: String,
     ): Flow<ApiResponse<List<Material>>>
 
+    @GET("Material/GetMaterialsByUserLastOrders")
+    suspend fun getHistoryMaterials(
+        @Query("centerCode") centerCode: String,
+        @Header("language") language: String,
+    ): List<Material>
+
     @Headers("language:S")
     @GET("Pep/Get")
     fun getPeps(

@@ -101,7 +101,7 @@ class CostCenterRepositoryImpl(
     /**
      * Reads the cache only, with no network call, on the caller's thread.
      */
-    override fun getCostCenter(id: String): CostCenter {
+    override fun getCostCenter(id: String): CostCenter? {
         return CostCenterMapper.fromDb(costCenterDao.getById(id))
     }
 

@@ -34,8 +34,8 @@ class HistoryMaterialsCollector(
                 // Reads the rows back after the upsert, filtered by center and language, instead
                 // of emitting the raw response.
                 collector1.emitAll(
-                    SuccessFlow(
-                        MaterialRepositoryImpl1(
+                    MaterialsSuccessFlow(
+                        HistoryMaterialsMappingFlow(
                             materialRepository.materialDao.getHistMaterials(
                                 centerCode,
                                 language
@@ -52,7 +52,7 @@ class HistoryMaterialsCollector(
                 // Stored materials are still delivered, each tagged with the error message.
                 collector1.emitAll(
                     ErrorFlow(
-                        MaterialRepositoryImpl1(
+                        HistoryMaterialsMappingFlow(
                             materialRepository.materialDao.getHistMaterials(
                                 centerCode,
                                 language
@@ -66,7 +66,7 @@ class HistoryMaterialsCollector(
                 // With no body, the stored rows are emitted unchanged as success.
                 collector1.emitAll(
                     EmptyFlow(
-                        MaterialRepositoryImpl1(
+                        HistoryMaterialsMappingFlow(
                             materialRepository.materialDao.getHistMaterials(
                                 centerCode,
                                 language

@@ -46,7 +46,7 @@ class HistoryMaterialsNetworkBound(
                         is ApiSuccessResponse -> {
                             // Insert before re-querying so the emitted list already holds the
                             // fresh rows.
-                            repository.materialDao.insertMaterials(apiResponse.body.map { it.toMaterialDb() })
+                            repository.materialDao.insertAllDB(apiResponse.body.map { it.toMaterialDb() })
                             // emitAll suspends until the database flow completes.
                             collector.emitAll(
                                 repository.materialDao

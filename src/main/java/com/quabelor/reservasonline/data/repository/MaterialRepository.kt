@@ -25,9 +25,9 @@ interface MaterialRepository {
         isHistory: Boolean
     ): List<Material>
 
-    suspend fun newFavorites(newFavorites: MutableList<String>)
+    suspend fun newFavorites(newFavorites: List<String>?)
     suspend fun getFavs()
-    suspend fun getFavsSaved(favoritesDb: MutableList<MaterialsFav>)
+    suspend fun getFavsSaved(favoritesDb: List<MaterialsFav>)
     /**
      * Does not suspend, so it blocks the calling thread for as long as the lookup takes.
      */
@@ -61,10 +61,10 @@ interface MaterialRepository {
     fun getAllFavorites():List<MaterialsFav>
     fun setFavorite(materialId: String, userId:String)
     fun deleteFavorite(materialId: String, userId:String)
-    fun saveMaterials(favoritesDb: MutableList<Material>)
+    fun saveMaterials(favoritesDb: List<Material>)
     fun getMaterialDescription():Array<String>
     fun deleteAllMaterials()
     fun deleteAllDraft()
     fun update(material: Material)
-    fun getAllSavedMaterials(): MutableList<MaterialDb>
+    fun getAllSavedMaterials(): List<MaterialDb>
 }

@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.flowOn
  * both on Dispatchers.IO.
  */
 class MaterialRepositoryImpl(
-    private val materialDao: MaterialDao,
+    internal val materialDao: MaterialDao,
     private val orderDao: OrderDao,
     private val componentDao: ComponentDao,
     private val orderHeaderDao: OrderHeaderDao,
-    private val apiService: ReservasOnlineApiService,
+    internal val apiService: ReservasOnlineApiService,
     private val networkUtils: NetworkUtils
 ) : MaterialRepository {
 
@@ -66,8 +66,7 @@ class MaterialRepositoryImpl(
     ): Flow<Resource<List<Material>>> = networkBoundResource(
         false,
         {
-            // Rows are read through orderDao, but fetched results are stored through materialDao.
-            HistoryMaterialsMappingFlow(orderDao.getHistoryMaterials(centerCode, language))
+            HistoryMaterialsMappingFlow(materialDao.getHistMaterials(centerCode, language))
         },
         { apiService.getHistoryMaterials(centerCode, language) },
         { materialDao.insertAll(it) }
@@ -142,7 +141,7 @@ class MaterialRepositoryImpl(
         orderHeaderDao.deleteAllDraft(1)
     }
 
-    override suspend fun getAllMaterials(centerCode: String?, language: String?, query: String?): List<Material> {
+    override suspend fun getAllMaterials(centerCode: String, language: String, query: String): List<Material> {
         // The table is cleared before the request, so a failing request leaves it empty.
         materialDao.deleteAllMaterials()
         val materials = apiService.getAllMaterials(centerCode, language, query)
@@ -168,7 +167,7 @@ class MaterialRepositoryImpl(
     /**
      * This goes straight to the API, ignores isFavorite and isHistory, and caches nothing.
      */
-    override suspend fun getSuspendMaterials(centerCode: String?, language: String?, query: String?, isFavorite: Boolean, isHistory: Boolean): List<Material> {
+    override suspend fun getSuspendMaterials(centerCode: String, language: String, query: String, isFavorite: Boolean, isHistory: Boolean): List<Material> {
         return apiService.getSuspendMaterials(centerCode,language,query)
 
 

@@ -54,7 +54,7 @@ internal class MaterialsResponseCollector(
             }
             is ApiEmptyResponse -> {
                 collector.emitAll(
-                    MaterialsEmptyFlow(
+                    EmptyFlow(
                         repository.materialDao.getMaterials(centerCode, language, query, isFavorite, isHistory)
                             .asFlow()
                     )

@@ -41,7 +41,7 @@ interface OrderRepository {
 
     suspend fun delete(orders: List<Order>, deleteRemote: Boolean)
 
-    fun getComponents(orderId: String): List<Component>
+    fun getComponents(orderId: String): List<Component>?
 
     /**
      * Returns null when no code is found for the id.

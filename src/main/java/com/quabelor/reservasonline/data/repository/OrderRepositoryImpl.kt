@@ -205,13 +205,13 @@ class OrderRepositoryImpl(
             idApp = idApp,
             description = description1,
             requirementDate = requirementDate,
-            centerId = id2,
-            center = description,
-            applicant = s,
+            center = id2,
+            centerName = description,
+            fullName = s,
             createdBy = createdBy,
             state = state,
-            amount = sumOfDouble,
-            cratedAt = ""
+            totalPrice = sumOfDouble,
+            moneyType = null
         )
 
         orderHeaderDao.upsert(OrderHeaderMapper.toDb(header))

@@ -78,7 +78,7 @@ class PepRepositoryImpl(
         return pepDao.getPeps(centerCode, query).map { PepMapper.fromDb(it) }
     }
 
-    override fun getPep(id: String): Pep {
+    override fun getPep(id: String): Pep? {
         // Synchronous read on the caller's thread, outside the IO dispatcher.
         return PepMapper.fromDb(pepDao.getById(id))
     }

@@ -39,7 +39,7 @@ class PersonRepositoryImpl(
         // The !! throws if no SAP id has been stored. This call is not wrapped in a catch.
         val userSapId = sharePreferencesManager.getString("KEY_USER_SAP_ID", null)!!
 
-        return PersonMapper.fromDb(personDao.getBySapId(userSapId))
+        return PersonMapper.fromDb(personDao.getBySapId(userSapId))!!
     }
 
     override suspend fun getPeopleByOtherMethod(search: String): List<Person> {

@@ -13,13 +13,13 @@ interface UserRepository {
     fun getUserEmail():String
     fun getCenterCode(favoriteItem: String): String
 
-    suspend fun setFirebaseToken(token:String, deviceId:String)
-    suspend fun getUserCongigurationFavs(): UserConfiguration
+    suspend fun setFirebaseToken(token:String?, deviceId:String?)
+    suspend fun getUserCongigurationFavs(): UserConfiguration?
     suspend fun postUserConfigurationFavorites(u: UserConfiguration)
     /**
      * This is a non-suspending read, unlike getUserCongigurationFavs, so it can be called outside
      * a coroutine.
      */
-    fun getUserCongigurationFavsFromDataBase(): UserConfiguration
+    fun getUserCongigurationFavsFromDataBase(): UserConfiguration?
     fun deleteData()
 }

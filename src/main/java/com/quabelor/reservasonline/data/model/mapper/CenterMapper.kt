@@ -25,8 +25,8 @@ object CenterMapper {
     /**
      * Keeps one entry per row, in order, and logs each row at debug level first.
      */
-    fun fromDb(list: List<CenterDb>): List<Center?> {
-        return list.map {
+    fun fromDb(list: List<CenterDb>): List<Center> {
+        return list.mapNotNull {
             Log.d("CENTERFROMDB",it.toString())
             fromDb(it)
         }

@@ -26,9 +26,9 @@ object CostCenterMapper {
     }
 
     /**
-     * Elements are nullable because the single-row overload is.
+     * One cost center per row, in order.
      */
-    fun fromDb(list: List<CostCenterDb>) = list.map {
+    fun fromDb(list: List<CostCenterDb>) = list.mapNotNull {
         fromDb(it)
     }
 

@@ -24,9 +24,9 @@ object DeliverConditionMapper {
     }
 
     /**
-     * Returns nullable elements, one per row, in order.
+     * One delivery condition per row, in order.
      */
-    fun fromDb(list: List<DeliveryConditionDb>) = list.map {
+    fun fromDb(list: List<DeliveryConditionDb>) = list.mapNotNull {
         fromDb(it)
     }
 

@@ -59,9 +59,9 @@ object NextReleasersMapper {
     }
 
     /**
-     * Returns List<NextReleaser?>, one entry per row.
+     * One releaser per row.
      */
-    fun fromDb(list: List<NextReleaserDb>) = list.map {
+    fun fromDb(list: List<NextReleaserDb>) = list.mapNotNull {
         fromDb(it)
     }
     fun toDb(list: List<NextReleaser>) = list.map {

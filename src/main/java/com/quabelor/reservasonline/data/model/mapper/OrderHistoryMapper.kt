@@ -37,7 +37,7 @@ object OrderHistoryMapper {
         )
     }
 
-    fun fromDb(list: List<OrderHistoryDb>) = list.map {
+    fun fromDb(list: List<OrderHistoryDb>) = list.mapNotNull {
         fromDb(it)
     }
 

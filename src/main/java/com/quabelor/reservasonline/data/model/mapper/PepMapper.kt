@@ -31,11 +31,10 @@ object PepMapper {
     }
 
     /**
-     * Elements are never null, because each input is non-null. The nullable element type comes
-     * from the single-item fromDb.
+     * One pep per row, in order.
      */
-    fun fromDb(list: List<PepDb>): List<Pep?> {
-        return list.map {
+    fun fromDb(list: List<PepDb>): List<Pep> {
+        return list.mapNotNull {
             fromDb(it)
         }
     }

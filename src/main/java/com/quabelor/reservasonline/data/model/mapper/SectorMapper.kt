@@ -34,8 +34,8 @@ object SectorMapper {
     /**
      * Elements are never null here, since every input is non-null.
      */
-    fun fromDb(list: List<SectorDb>): List<Sector?> {
-        return list.map {
+    fun fromDb(list: List<SectorDb>): List<Sector> {
+        return list.mapNotNull {
             fromDb(it)
         }
     }

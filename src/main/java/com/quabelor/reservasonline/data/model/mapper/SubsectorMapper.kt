@@ -45,8 +45,8 @@ object SubsectorMapper {
         )
     }
 
-    fun fromDb(list: List<SubsectorWithImputation>): List<Subsector?> {
-        return list.map {
+    fun fromDb(list: List<SubsectorWithImputation>): List<Subsector> {
+        return list.mapNotNull {
             fromDb(it)
         }
     }

@@ -16,10 +16,9 @@ object WarehouseMapper {
     }
 
     /**
-     * Each item resolves to the nullable fromDb overload, so this yields List<Warehouse?> even
-     * though no entry is null.
+     * One warehouse per row, in order.
      */
-    fun fromDb(list: List<WarehouseDb>) = list.map { item -> fromDb(item) }
+    fun fromDb(list: List<WarehouseDb>) = list.mapNotNull { item -> fromDb(item) }
 
     fun toDb(list: List<Warehouse>) = list.map { item -> toDb(item) }
 }
