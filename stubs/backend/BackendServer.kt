@@ -72,7 +72,7 @@ private fun normalize(v: Any?): Any? = when (v) {
 private class Backend(private val store: Store) {
     private val routes: Map<String, (Request) -> Any?> = with(store) {
         mapOf(
-            "GET user/getbyemail" to { r -> userJson(userByEmail(r.q("email")) ?: throw HttpError(404, "Unknown user")) },
+            "GET user/getbyemail" to { r -> userByEmail(r.q("email"))?.let { userJson(it) } },
             "GET center/getbyuserid" to { r -> centersOf(r.q("userId"), applicantOnly = false) },
             "GET center/getbyuseridforapplicant" to { r -> centersOf(r.q("userId"), applicantOnly = true) },
             "GET sector/getbyuserandcenter" to { r -> sectorsOf(r.q("userId"), r.q("centerCode")) },
@@ -121,7 +121,7 @@ private class Backend(private val store: Store) {
             val request = Request(query(exchange.requestURI.rawQuery), exchange.requestHeaders.getFirst("language") ?: "S", body, user)
             when (val result = synchronized(store) { route(request) }) {
                 Unit -> 200 to ""
-                null -> throw HttpError(404, "Not found")
+                null -> 204 to "" // no such user or configuration: Retrofit reads a null body
                 else -> 200 to json.toJson(result)
             }
         } catch (e: HttpError) {
@@ -130,7 +130,7 @@ private class Backend(private val store: Store) {
             500 to e.toString()
         }
         val bytes = text.toByteArray()
-        exchange.responseHeaders.add("Content-Type", if (code == 200) "application/json; charset=utf-8" else "text/plain; charset=utf-8")
+        if (bytes.isNotEmpty()) exchange.responseHeaders.add("Content-Type", if (code == 200) "application/json; charset=utf-8" else "text/plain; charset=utf-8")
         exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
