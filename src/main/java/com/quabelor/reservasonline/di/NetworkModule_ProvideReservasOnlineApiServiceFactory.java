@@ -1,0 +1,46 @@
+package com.quabelor.reservasonline.di;
+
+import com.quabelor.reservasonline.network.ReservasOnlineApiService;
+
+import okhttp3.OkHttpClient;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class NetworkModule_ProvideReservasOnlineApiServiceFactory implements Factory<ReservasOnlineApiService> {
+  private final NetworkModule module;
+
+  private final Provider<OkHttpClient> clientProvider;
+
+  private final Provider<MoshiConverterFactory> moshiConverterFactoryProvider;
+
+  public NetworkModule_ProvideReservasOnlineApiServiceFactory(NetworkModule module,
+      Provider<OkHttpClient> clientProvider,
+      Provider<MoshiConverterFactory> moshiConverterFactoryProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.moshiConverterFactoryProvider = moshiConverterFactoryProvider;
+  }
+
+  @Override
+  public ReservasOnlineApiService get() {
+    return provideReservasOnlineApiService(module, clientProvider.get(),
+        moshiConverterFactoryProvider.get());
+  }
+
+  public static NetworkModule_ProvideReservasOnlineApiServiceFactory create(NetworkModule module,
+      Provider<OkHttpClient> clientProvider,
+      Provider<MoshiConverterFactory> moshiConverterFactoryProvider) {
+    return new NetworkModule_ProvideReservasOnlineApiServiceFactory(module, clientProvider,
+        moshiConverterFactoryProvider);
+  }
+
+  public static ReservasOnlineApiService provideReservasOnlineApiService(NetworkModule instance,
+      OkHttpClient client, MoshiConverterFactory moshiConverterFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideReservasOnlineApiService(client,
+        moshiConverterFactory));
+  }
+}
