@@ -8,8 +8,8 @@ import com.quabelor.reservasonline.utils.NotificationUtil
 
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class App : Application() {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()

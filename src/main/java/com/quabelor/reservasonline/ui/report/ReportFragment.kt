@@ -21,8 +21,8 @@ import com.quabelor.reservasonline.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ReportFragment : BaseFragment<FragmentReportBinding>(R.layout.fragment_report) {
+@AndroidEntryPoint(BaseFragment::class)
+class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
     private lateinit var backCallback: OnBackPressedCallback
     private val viewModel: ReportViewModel by viewModels()
     /**

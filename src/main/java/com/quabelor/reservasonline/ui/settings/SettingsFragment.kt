@@ -31,9 +31,9 @@ import java.util.Locale
  * Every spinner's adapter is filled from a view-model observer, and each selection writes straight
  * back to a favorite, so the adapters are what restore saved choices.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingsFragment :
-    BaseFragment<FragmentSettingsBinding>(R.layout.fragment_settings) {
+    Hilt_SettingsFragment(R.layout.fragment_settings) {
 
     private val viewModel by viewModels<SettingsViewModel>()
     private var imputationTypeSpinnerPosition : Int? = null

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
-class NextReleasersDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class NextReleasersDialogFragment : Hilt_NextReleasersDialogFragment() {
 
     @Inject
     lateinit var nextReleaserAdapter: NextReleasersAdapter
