@@ -10,5 +10,5 @@ interface SessionRepository {
     suspend fun login(username: String, password: String, accountId: String, authority: String): String
     fun refreshToken(): String
     suspend fun getSilentTokenWithContext(context: Context): String?  // TODO: Refactorizar para que no pase por parametro el contexto
-    fun setSingleAccountApp(auth: ISingleAccountPublicClientApplication)
+    fun setSingleAccountApp(auth: ISingleAccountPublicClientApplication?)
 }

@@ -153,7 +153,7 @@ class SessionRepositoryImpl(
     /**
      * This must be called before refreshToken, which does nothing while the app is null.
      */
-    override fun setSingleAccountApp(mSingleAccountApp: ISingleAccountPublicClientApplication) {
+    override fun setSingleAccountApp(mSingleAccountApp: ISingleAccountPublicClientApplication?) {
         this.mSingleAccountApp = mSingleAccountApp
     }
 

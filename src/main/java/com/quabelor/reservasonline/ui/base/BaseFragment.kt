@@ -10,7 +10,7 @@ open class BaseFragment<T : ViewBinding>(contentLayoutId: Int) : Fragment(conten
     /**
      * Throws if read before a subclass sets _binding or after onDestroyView clears it.
      */
-    protected val binding: T
+    val binding: T
         get() = _binding!!
 
     override fun onDestroyView() {

@@ -36,7 +36,7 @@ class SpinnerObjectAdapter(private val ctx: Context, private val list: List<Spin
         val item = getItem(position)
 
         // Get a reference to the nested elements from the view
-        view!!.findViewById<TextView>(R.id.tv_description).text = item.getShowDescription()
+        view!!.findViewById<TextView>(R.id.tv_description).text = item.showDescription
 
         return view
     }

@@ -275,7 +275,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                     }
                 }
             } else {
-                Snackbar.make(requireView(), loginState, Snackbar.LENGTH_LONG).show()
+                Snackbar.make(requireView(), loginState.toString(), Snackbar.LENGTH_LONG).show()
             }
 
             // These run after every result, success included. This undoes the disabling in the

@@ -173,7 +173,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
     }
 
     private fun observeViewModel() {
-        viewModel.getAllMaterials().observe(viewLifecycleOwner) { materials ->
+        viewModel.allMaterials.observe(viewLifecycleOwner) { materials ->
             binding.pbMain.visibility = View.INVISIBLE
             // Once materials have loaded, the re-login favourites search flag is cleared.
             viewModel.setFavoriteItem("KEY_RELOGIN_SEARCH_FAVS", false)

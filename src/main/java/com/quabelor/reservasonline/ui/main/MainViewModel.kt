@@ -56,7 +56,7 @@ class MainViewModel @Inject constructor(
      * cleared.
      */
     val draftOrdersDao = orderHeaderRepository.getOrderHeadersFromDao(
-        null,
+        "",
         OrderState.DRAFT.value,
         3
     ).asLiveData(viewModelScope.coroutineContext)
@@ -231,7 +231,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 orderHeaderRepository.getOrderHeadersFromDao(
-                    null,
+                    "",
                     OrderState.DRAFT.value,
                     3
                 ).asLiveData(viewModelScope.coroutineContext)

@@ -45,11 +45,11 @@ class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
     // Positions 0 to 4 map to my orders, pending, approved, rejected and draft. This mapping and
     // getItemCount must change together.
     when (position) {
-      0 -> holder.bind("MyOrders", respuesta.myOrders)
-      1 -> holder.bind("Pending", respuesta.pending)
-      2 -> holder.bind("Approved", respuesta.approved)
-      3 -> holder.bind("Rejected", respuesta.rejected)
-      4 -> holder.bind("Draft", respuesta.draft)
+      0 -> holder.bind("MyOrders", respuesta.MyOrders)
+      1 -> holder.bind("Pending", respuesta.Pending)
+      2 -> holder.bind("Approved", respuesta.Approved)
+      3 -> holder.bind("Rejected", respuesta.Rejected)
+      4 -> holder.bind("Draft", respuesta.Draft)
     }
   }
 

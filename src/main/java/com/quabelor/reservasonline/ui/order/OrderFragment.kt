@@ -83,7 +83,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
     @Inject
     lateinit var statusAdapter: StatusAdapter
 
-    private val viewModel: OrderViewModel by viewModels()
+    internal val viewModel: OrderViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +125,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        set_binding(FragmentOrderBinding.bind(view))
+        _binding = FragmentOrderBinding.bind(view)
         observeViewModel()
         setView()
 
@@ -272,7 +272,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         val subsector = spnSubsector.selectedItem as? Subsector
                         val imputation = spnImputationType.selectedItem as ImputationType
                         viewModel.saveOrder(
-                            name = name,
+                            description = name,
                             requirementDate = dateRequired,
                             center = center,
                             deliveryCondition = deliveryCondition,
@@ -281,8 +281,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                             sector = sector,
                             subsector = subsector,
                             imputationType = imputation.id.toInt(),
-                            sendOrder = false,
-                            fromMaterialsAdd = false
+                            send = false,
+                            back = false
                         )
                         // Calling onPause directly stores the current tab and sets
                         // exploreNewComponents before navigating. When this screen returns,
@@ -357,11 +357,11 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             // An order without a required date defaults to today's date.
             if (viewModel.order?.requirementDate == null) {
                 etDeliveryDateRequired.setText(
-                    DateUtils.getStringDate(date = getCurrentDate(), format = "dd/MM/yyyy")
+                    DateUtils.getStringDate(date = getCurrentDate(), pattern = "dd/MM/yyyy")
                 )
             } else {
                 viewModel.order?.requirementDate?.run {
-                    val date = DateUtils.getStringDate(date = this, format = "dd/MM/yyyy")
+                    val date = DateUtils.getStringDate(date = this, pattern = "dd/MM/yyyy")
                     etDeliveryDateRequired.setText(date)
                 }
             }
@@ -384,7 +384,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
 
             if (viewModel.order?.imputationType != null) {
                 when (viewModel.order?.imputationType) {
-                    ImputationType.Types.PEP.value -> {
+                    ImputationType.Companion.Types.PEP.value -> {
                         viewModel.order?.run {
                             this.pep?.run {
                                 etImputation.setText(this.code)
@@ -393,7 +393,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                             }
                         }
                     }
-                    ImputationType.Types.PEP.value -> {
+                    ImputationType.Companion.Types.PEP.value -> {
                         viewModel.order?.run {
                             this.pep?.run {
                                 etImputation.setText(this.code)
@@ -419,7 +419,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                     val format = DateUtils.stringToDate(date, "")!!
                     // The date is re-rendered as dd/MM/yyyy so the field always has one format,
                     // which the split below relies on.
-                    val stringFormat = DateUtils.getStringDate(date = format, format = "dd/MM/yyyy")
+                    val stringFormat = DateUtils.getStringDate(date = format, pattern = "dd/MM/yyyy")
                     etDeliveryDateRequired.setText(stringFormat)
                 }
 
@@ -511,7 +511,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
         binding.btnSave.setOnClickListener {
             with(binding.viewInformation) {
                 viewModel.saveOrder(
-                    name = etOrderName.text.toString(),
+                    description = etOrderName.text.toString(),
                     requirementDate = etDeliveryDateRequired.text.toString(),
                     center = spnOrderCenter.selectedItem as Center,
                     deliveryCondition = spnDeliveryCondition.selectedItem as DeliveryCondition,
@@ -520,8 +520,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                     sector = spnSector.selectedItem as Sector?,
                     subsector = spnSubsector.selectedItem as? Subsector,
                     imputationType = (spnImputationType.selectedItem as ImputationType).id.toInt(),
-                    sendOrder = false,
-                    fromMaterialsAdd = true
+                    send = false,
+                    back = true
                 )
                 viewModel.setNewsFavorites()
             }
@@ -537,7 +537,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                     } else {
                         binding.lytLoading.visibility = View.VISIBLE
                         viewModel.saveOrder(
-                            name = etOrderName.text.toString(),
+                            description = etOrderName.text.toString(),
                             requirementDate = etDeliveryDateRequired.text.toString(),
                             center = spnOrderCenter.selectedItem as Center,
                             deliveryCondition = spnDeliveryCondition.selectedItem as DeliveryCondition,
@@ -546,8 +546,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                             sector = spnSector.selectedItem as Sector,
                             subsector = spnSubsector.selectedItem as? Subsector,
                             imputationType = (spnImputationType.selectedItem as ImputationType).id.toInt(),
-                            sendOrder = true,
-                            fromMaterialsAdd = true
+                            send = true,
+                            back = true
                         )
                     }
                     viewModel.setNewsFavorites()
@@ -722,7 +722,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                             // leaving. This happens both after confirming the discard here and
                             // when there were no changes.
                             if (viewModel.order!!.newOrder) {
-                                viewModel.deleteOrder(showSnackbar = false)
+                                viewModel.deleteOrder(deleteRemote = false)
                             }
                             // Disable this callback before dispatching back again. While it is
                             // enabled, the dispatcher would send the press straight back to
@@ -734,7 +734,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         .show()
                 } else {
                     if (viewModel.order!!.newOrder) {
-                        viewModel.deleteOrder(showSnackbar = false)
+                        viewModel.deleteOrder(deleteRemote = false)
                     }
                     // Same order as in the dialog branch: disable first, then dispatch, so the
                     // press reaches the next handler or the default back navigation.
@@ -1382,7 +1382,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                     val subsector = spnSubsector.selectedItem as? Subsector
                     val imputation = spnImputationType.selectedItem as ImputationType
                     viewModel.saveOrder(
-                        name = name,
+                        description = name,
                         requirementDate = dateRequired,
                         center = center,
                         deliveryCondition = deliveryCondition,
@@ -1391,8 +1391,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         sector = sector,
                         subsector = subsector,
                         imputationType = imputation.id.toInt(),
-                        sendOrder = false,
-                        fromMaterialsAdd = false
+                        send = false,
+                        back = false
                     )
                 }
             }

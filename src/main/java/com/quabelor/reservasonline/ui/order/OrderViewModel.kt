@@ -91,7 +91,7 @@ class OrderViewModel @Inject constructor(
      * Only prints the stack trace. In getCenters_2 this keeps a failure from reaching the thread's
      * default uncaught-exception handler, and centers keeps its last value.
      */
-    val coroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    val coroutineExceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             exception.printStackTrace()
@@ -188,7 +188,7 @@ class OrderViewModel @Inject constructor(
      * The header idApp is read only at construction. Changing the preference later does not
      * re-query the history.
      */
-    private val _orderHistoryList: LiveData<Resource<List<OrderHistory>>?> =
+    private val _orderHistoryList: LiveData<Resource<List<OrderHistory>>> =
         orderHistoryRepository.getOrderHistory(
             sharePreferencesManager.getInteger(
                 "KEY_CURRENT_SELECTED_ORDERHEADER_IDAPP", 0
@@ -208,7 +208,7 @@ class OrderViewModel @Inject constructor(
             val userId = sharePreferencesManager.getString("KEY_USER_ID", null)!!
             val currentUserPerson = personRepository.getUserPerson()
             var order =
-                Order(UUID.randomUUID().toString(), applicant = currentUserPerson, recipient = currentUserPerson, applicatorId = userId, newOrder = true)
+                Order(UUID.randomUUID().toString(), applicant = currentUserPerson, recipient = currentUserPerson, createdBy = userId, newOrder = true)
             orderRepository.insert(order)
             this@OrderViewModel.order = order
             originalOrder = this@OrderViewModel.order!!.copy()
@@ -238,8 +238,8 @@ class OrderViewModel @Inject constructor(
             compo?.let {
                 componentes.postValue(it)
                 for(i in it){
-                    val component = ComponentDb(UUID.randomUUID().toString(),material_id = i.material?.id, order_id = order!!.id,
-                        quantity = i.quantity, materialDescription = getDescription(i))
+                    val component = ComponentDb(UUID.randomUUID().toString(),materialId = i.material?.id, orderId = order!!.id,
+                        quantity = i.quantity, reservationNumber = i.reservationNumber, materialDescription = getDescription(i))
                     // Components without description and without material are skipped
                     if (!component.materialDescription.isNullOrEmpty() || !i.material?.id.isNullOrEmpty()) {
                         // Reached only when there is a description or a material id.
@@ -453,6 +453,7 @@ class OrderViewModel @Inject constructor(
                         deleteOrder(false)
                         stringId = R.string.order_approved
                     }
+                    else -> {}
                 }
 
                 _orderPosted.postValue(Event(Resource.success(stringId)))

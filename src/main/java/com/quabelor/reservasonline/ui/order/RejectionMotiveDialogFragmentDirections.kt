@@ -12,11 +12,10 @@ class RejectionMotiveDialogFragmentDirections private constructor() {
   private data class ActionRejectionMotiveDialogFragmentToReportFragment(
     val orderType: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_rejectionMotiveDialogFragment_to_reportFragment
+    override fun getActionId(): Int = R.id.action_rejectionMotiveDialogFragment_to_reportFragment
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The "orderType" key must match the argument name the report destination reads.
         result.putInt("orderType", this.orderType)

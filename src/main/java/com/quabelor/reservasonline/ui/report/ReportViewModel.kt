@@ -91,7 +91,7 @@ class ReportViewModel @Inject constructor(
                 id = UUID.randomUUID().toString(),
                 sapId = order.sapId,
                 description = setName(order.description ?: ""),
-                updatedAt = getCurrentDate(),
+                requirementDate = getCurrentDate(),
                 sector = order.sector,
                 subsector = order.subsector,
                 center = order.center,
@@ -102,8 +102,8 @@ class ReportViewModel @Inject constructor(
                 warehouse = order.warehouse,
                 deliveryPlace = order.deliveryPlace,
                 createdBy = userId,
-                isNew = false,
-                status = OrderState.DRAFT.value,
+                newOrder = false,
+                state = OrderState.DRAFT.value,
                 rejectionCause = order.rejectionCause,
                 applicant = order.applicant,
                 recipient = order.recipient
@@ -118,6 +118,7 @@ class ReportViewModel @Inject constructor(
                         orderId = newOrder.id,
                         materialId = it.material!!.id,
                         quantity = it.quantity,
+                        reservationNumber = null,
                         materialDescription = getDescription(it)
                     )
 

@@ -160,7 +160,7 @@ class SettingsFragment :
                 // and only a real change of type clears it. The type id must parse as an Int.
                 if (imputationTypeSpinnerPosition != null && imputationTypeSpinnerPosition != position) {
                         viewModel.setFavoriteItem("KEY_FAVORITE_IMPUTATION", null)
-                    viewModel.setImputationInt(imputationType.id.toInt())
+                    viewModel.imputationInt = imputationType.id.toInt()
                     binding.etImputation.setText("")
                 }
             }
@@ -188,14 +188,14 @@ class SettingsFragment :
         var weeks = listOf(2,3,4)
         var adapterW = SimpleSpinnerObjectAdapter(requireActivity(), weeks)
         binding.spnWeeks.setAdapter(adapterW)
-        val amount = viewModel.getAmountOfWeeks()
+        val amount = viewModel.amountOfWeeks
         setSimpleSpinner(binding.spnWeeks, amount)
         // The listener is set after the stored amount is restored, so the spinner's first callback
         // writes back that same amount.
         binding.spnWeeks.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(spinner: AdapterView<*>, view: View?, position: Int,
                                         itemId: Long) {
-                viewModel.setAmountOfWeeks(spinner.selectedItem as Int)
+                viewModel.amountOfWeeks = spinner.selectedItem as Int
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {

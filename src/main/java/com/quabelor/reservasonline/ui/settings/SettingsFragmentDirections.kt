@@ -14,16 +14,14 @@ class SettingsFragmentDirections private constructor() {
         val centerCode: String,
         val type: Int,
     ) : NavDirections {
-        override val arguments: Bundle
-            get() =
+        override fun getArguments(): Bundle =
                 Bundle().apply {
                     putString("key", this@OpenSearchImputationDialogFragment.key)
                     putString("centerCode", this@OpenSearchImputationDialogFragment.centerCode)
                     putInt("type", this@OpenSearchImputationDialogFragment.type)
                 }
 
-        override val actionId: Int
-            get() = R.id.open_searchImputationDialogFragment
+        override fun getActionId(): Int = R.id.open_searchImputationDialogFragment
     }
 
     companion object {

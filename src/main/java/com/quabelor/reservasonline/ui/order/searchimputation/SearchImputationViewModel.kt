@@ -32,9 +32,9 @@ class SearchImputationViewModel @Inject constructor(
     val imputaions: LiveData<Resource<List<Imputation>>> = _search.switchMap {
         // Any type other than COST_CENTER searches PEPs.
         if (type == ImputationType.Companion.Types.COST_CENTER.value) {
-            costCenterRepository.getCostCenters(centerCode, search = it).asLiveData(viewModelScope.coroutineContext)
+            costCenterRepository.getCostCenters(centerCode, query = it).asLiveData(viewModelScope.coroutineContext)
         } else {
-            pepRepository.getPeps(centerCode, search = it).asLiveData(viewModelScope.coroutineContext)
+            pepRepository.getPeps(centerCode, query = it).asLiveData(viewModelScope.coroutineContext)
         }
     }
 

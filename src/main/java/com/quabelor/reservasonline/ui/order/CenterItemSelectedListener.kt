@@ -5,19 +5,19 @@ import android.widget.AdapterView
 
 import com.quabelor.reservasonline.data.model.Center
 
-class CenterSpinnerListener(private val fragment: OrderFragment) : AdapterView.OnItemSelectedListener {
+class CenterItemSelectedListener(private val fragment: OrderFragment) : AdapterView.OnItemSelectedListener {
     override fun onNothingSelected(p0: AdapterView<*>?) {}
 
     override fun onItemSelected(spinner: AdapterView<*>, p1: View?, p2: Int, p3: Long) {
         // Center and its code reach the view model only while the order state equals 1.
         if (fragment.order?.state == 1) {
-            fragment.viewModel.centerCode = (spinner.selectedItem as Center).code
-            fragment.viewModel.center = fragment.binding.viewInformation.spnOrderCenter.selectedItem as Center
+            fragment.viewModel.setCenterCode((spinner.selectedItem as Center).code)
+            fragment.viewModel.setCenter(fragment.binding.viewInformation.spnOrderCenter.selectedItem as Center)
         }
         // Changing the center invalidates the chosen cost center
         if (fragment.centerSpinnerPosition != null && fragment.centerSpinnerPosition != p2) {
             // A null stored position skips this, so the initial selection keeps the cost center.
-            fragment.viewModel.costCenter = null
+            fragment.viewModel.setCostCenter(null)
             fragment.binding.viewInformation.etImputation.setText("")
         }
     }

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 
 import com.quabelor.reservasonline.data.model.Subsector
 
-class SubsectorSpinnerListener(private val fragment: OrderFragment) : AdapterView.OnItemSelectedListener {
+class SubsectorItemSelectedListener(private val fragment: OrderFragment) : AdapterView.OnItemSelectedListener {
     override fun onNothingSelected(p0: AdapterView<*>?) {}
 
     override fun onItemSelected(spinner: AdapterView<*>, p1: View?, p2: Int, p3: Long) {
@@ -16,6 +16,6 @@ class SubsectorSpinnerListener(private val fragment: OrderFragment) : AdapterVie
             fragment.binding.viewInformation.spnImputationType,
             subsector.imputationType.toString()
         )
-        fragment.viewModel.imputation = subsector
+        fragment.viewModel.setImputation(subsector)
     }
 }

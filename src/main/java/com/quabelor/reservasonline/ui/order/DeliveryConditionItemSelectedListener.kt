@@ -3,7 +3,7 @@ package com.quabelor.reservasonline.ui.order
 import android.view.View
 import android.widget.AdapterView
 
-class DeliveryPlaceSpinnerListener(private val fragment: OrderFragment) : AdapterView.OnItemSelectedListener {
+class DeliveryConditionItemSelectedListener(private val fragment: OrderFragment) : AdapterView.OnItemSelectedListener {
     override fun onNothingSelected(parent: AdapterView<*>?) {}
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
