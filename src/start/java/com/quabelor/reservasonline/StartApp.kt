@@ -2,6 +2,8 @@ package com.quabelor.reservasonline
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,8 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 
@@ -44,10 +48,19 @@ class StartApp {
  */
 object AppHost {
 
-    /** The backend stand-in on a free port, with the seed data; the app's API points at it. */
+    /**
+     * The backend stand-in on a free port, with the seed data; the app's API points at it, and the
+     * device is online (its active network has validated internet, which NetworkUtils asks for).
+     */
     fun startBackend(): BackendServer {
         val server = BackendServer.start(port = 0, seed = "stubs/backend/seed.json")
         System.setProperty("reservasonline.apiUrl", server.baseUrl)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
         return server
     }
 
