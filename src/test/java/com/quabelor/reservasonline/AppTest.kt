@@ -1,6 +1,9 @@
 package com.quabelor.reservasonline
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
 import backend.BackendServer
 import org.junit.After
@@ -8,6 +11,11 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Base64
 
 /**
  * The app as the start joins it: MainActivity under Robolectric against a fresh backend stand-in
@@ -59,4 +67,47 @@ abstract class AppTest {
     fun MainActivity.shows(text: String) = AppHost.screen(this).any { it.contains("\"$text\"") }
 
     fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    fun MainActivity.type(id: Int, text: String) {
+        findViewById<TextView>(id).text = text
+        AppHost.settle(0)
+    }
+
+    /** Picks an item of the options menu (or android.R.id.home, the Up arrow). */
+    fun MainActivity.menu(id: Int) {
+        shadowOf(this).clickMenuItem(id)
+        AppHost.settle(0)
+    }
+
+    /** The texts of the dialog shown last, if it is showing. */
+    fun dialogTexts(): List<String> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        fun texts(view: View): List<String> = ((view as? TextView)?.text?.toString()?.let { listOf(it) } ?: emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
+        return texts(dialog.window!!.decorView)
+    }
+
+    /** Clicks a button (DialogInterface.BUTTON_POSITIVE…) of the alert dialog shown last. */
+    fun clickDialogButton(which: Int) {
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is AlertDialog -> dialog.getButton(which).performClick()
+            is android.app.AlertDialog -> dialog.getButton(which).performClick()
+        }
+        AppHost.settle(0)
+    }
+
+    /** Calls the backend's own HTTP API as [account] (a bearer JWT naming it); returns the body. */
+    fun api(account: String, method: String, path: String, body: String? = null): String {
+        val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"email\":\"$account\"}".toByteArray())
+        val http = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        http.setRequestProperty("Authorization", "Bearer e30.$payload.x")
+        if (body != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(http.responseCode in 200..299) { "$method $path: ${http.responseCode}" }
+        return http.inputStream.use { it.readBytes().decodeToString() }
+    }
 }
