@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -64,7 +65,17 @@ object AppHost {
         return server
     }
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun launch(): MainActivity {
+        // Activities get a context tied to their display, as on a device (Robolectric's default
+        // one has none, and Activity.getDisplay() throws there).
+        System.setProperty("robolectric.createActivityContexts", "true")
+        // The device has an ANDROID_ID, as every device has (Robolectric's is null).
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5f3c2a9d8e7b6140")
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
     /**
      * Runs the main looper and its clock while the app's background threads (database, network)
