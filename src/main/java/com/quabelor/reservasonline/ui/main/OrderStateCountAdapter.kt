@@ -60,6 +60,7 @@ class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
   inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val propertyNameTextView: TextView = itemView.findViewById(R.id.tv_description)
     private val propertyValueTextView: TextView = itemView.findViewById(R.id.tv_quantity)
+    private val background = itemView.background
 
     /**
      * propertyName must be one of the keys used in onBindViewHolder. Any other key leaves the
@@ -118,11 +119,11 @@ class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
       propertyValueTextView.text = propertyValue.toString()
 
       // Rows with a zero count are disabled and drawn with the gray_underline color.
+      itemView.isEnabled = propertyValue != 0
       if (propertyValue == 0) {
-        itemView.rootView.isEnabled = false
-        itemView.rootView
+        itemView
           .setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.gray_underline))
-      }
+      } else itemView.background = background
     }
 
     /**
