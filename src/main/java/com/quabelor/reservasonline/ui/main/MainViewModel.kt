@@ -120,7 +120,7 @@ class MainViewModel @Inject constructor(
                 // posted.
                 val favUserConfig: UserConfiguration? = userRepository.getUserCongigurationFavs()
                 // With no favourite configuration, nothing is written and no materials load
-                // starts.
+                // starts; observers get null, as when the load is skipped.
                 favUserConfig?.let {
                     setFavoriteItem("KEY_FAVORITE_CENTER", it.centerId)
                     setFavoriteItem("KEY_FAVORITE_WAREHOUSE", it.warehouseId)
@@ -133,7 +133,7 @@ class MainViewModel @Inject constructor(
                     val centerCode = userRepository.getCenterCode(getFavoriteItem("KEY_FAVORITE_CENTER"))
                     setFavoriteItem("KEY_FAVORITE_CENTER_CODE", centerCode)
                     callAllMaterials(centerCode)
-                }
+                } ?: allMaterials.postValue(null)
 
 
             } catch (e: Exception) {
