@@ -157,11 +157,13 @@ class SettingsFragment :
                 var imputationType = spinner.selectedItem as ImputationType
                 viewModel.setFavoriteItem("KEY_FAVORITE_IMPUTATION_TYPE", imputationType.id)
                 // As with the center, the first callback after loading keeps the saved imputation,
-                // and only a real change of type clears it. The type id must parse as an Int.
+                // and only a real change of type clears it; the subsector that drove the change
+                // then sets its own imputation again. The type id must parse as an Int.
                 if (imputationTypeSpinnerPosition != null && imputationTypeSpinnerPosition != position) {
                         viewModel.setFavoriteItem("KEY_FAVORITE_IMPUTATION", null)
                     viewModel.imputationInt = imputationType.id.toInt()
                     binding.etImputation.setText("")
+                    viewModel.setImputation(binding.spnSubsector.selectedItem as Subsector)
                 }
             }
 
