@@ -60,3 +60,37 @@ fun MainActivity.tile(title: Int): View? {
 }
 
 fun View?.count() = this?.findViewById<TextView>(R.id.tv_quantity)?.text?.toString()
+
+/** Signs in, waits for the main screen to load and opens the list of the tile titled [title]. */
+fun AppTest.openList(title: Int, account: String = ANA): MainActivity {
+    val activity = signIn(account)
+    activity.settleUntil(20) { !isShown(R.id.pb_main) && tile(title).count().let { it != null && it != "0" } }
+    activity.tile(title)!!.performClick()
+    activity.settleUntil { destination() == R.id.reportFragment && isShown(R.id.rv_orders) }
+    return activity
+}
+
+/** The row of the order list that shows [description]. */
+fun MainActivity.row(description: String): View {
+    val list = findViewById<RecyclerView>(R.id.rv_orders)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.tv_description).text == description }
+}
+
+/** Signs in as ana and opens a new order from the main screen. */
+fun AppTest.newOrder(): MainActivity {
+    val activity = signIn()
+    activity.settleUntil(20) { !isShown(R.id.pb_main) }
+    activity.click(R.id.btn_new_order)
+    activity.settleUntil { destination() == R.id.orderFragment && isShown(R.id.et_order_name) }
+    return activity
+}
+
+/** Signs in as [account] and opens the order [description] from the list of the tile titled [title]. */
+fun AppTest.openOrder(description: String, title: Int, account: String = ANA): MainActivity {
+    val activity = openList(title, account)
+    activity.settleUntil { runCatching { row(description) }.isSuccess }
+    activity.row(description).performClick()
+    activity.settleUntil { destination() == R.id.orderFragment && shows(description) }
+    return activity
+}

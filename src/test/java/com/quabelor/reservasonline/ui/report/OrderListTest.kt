@@ -20,7 +20,9 @@ import com.quabelor.reservasonline.ui.LUIS
 import com.quabelor.reservasonline.ui.REJECTED
 import com.quabelor.reservasonline.ui.RELEASED
 import com.quabelor.reservasonline.ui.count
+import com.quabelor.reservasonline.ui.openList
 import com.quabelor.reservasonline.ui.postOrder
+import com.quabelor.reservasonline.ui.row
 import com.quabelor.reservasonline.ui.tile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,21 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 
 class OrderListTest : AppTest() {
-
-    /** Signs in, waits for the main screen to load and opens the list of the tile titled [title]. */
-    private fun openList(title: Int, account: String = ANA): MainActivity {
-        val activity = signIn(account)
-        activity.settleUntil(20) { !isShown(R.id.pb_main) && tile(title).count().let { it != null && it != "0" } }
-        activity.tile(title)!!.performClick()
-        activity.settleUntil { destination() == R.id.reportFragment && isShown(R.id.rv_orders) }
-        return activity
-    }
-
-    private fun MainActivity.row(description: String): View {
-        val list = findViewById<RecyclerView>(R.id.rv_orders)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tv_description).text == description }
-    }
 
     private fun MainActivity.select(description: String) {
         row(description).findViewById<View>(R.id.cb_selected).performClick()
