@@ -28,6 +28,10 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        // Material keeps the snackbar shown last in a static manager whose timeout died with the
+        // previous test's looper: a new process starts without it, and so does each test.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         backend = AppHost.startBackend()
     }
 
