@@ -1164,8 +1164,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             })
 
             componentes.observe(viewLifecycleOwner, {
-                // Shown on every emission, empty or not, which undoes the hiding done in onResume.
-                binding.btnSend.visibility = View.VISIBLE
+                // Shown again as btnSave is, which undoes the hiding done in onResume.
+                binding.btnSend.visibility = binding.btnSave.visibility
                 if (it.isNullOrEmpty()) {
                     binding.viewMaterials.rvComponents.visibility = View.GONE
                     binding.viewMaterials.tvComponentsEmptyList.visibility = View.VISIBLE
