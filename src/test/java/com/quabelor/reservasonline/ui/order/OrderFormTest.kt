@@ -28,12 +28,26 @@ import com.quabelor.reservasonline.ui.scanner.ScannerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class OrderFormTest : AppTest() {
+
+    /**
+     * Snackbars queue in one SnackbarManager that outlives each test's activity: one still current
+     * from the test before can hold back this test's messages for good.
+     */
+    @Before
+    fun forgetEarlierSnackbars() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (field in listOf("currentSnackbar", "nextSnackbar")) {
+            manager.getDeclaredField(field).apply { isAccessible = true }.set(instance, null)
+        }
+    }
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -166,6 +180,15 @@ class OrderFormTest : AppTest() {
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         activity.settleUntil { destination() == R.id.mainFragment }
         assertEquals(R.id.mainFragment, activity.destination())
+    }
+
+    @Test
+    fun leavingAnUntouchedDraftAsksNothing() {
+        postOrder("Tornillos para la línea 2", DRAFT)
+        val activity = openDraft()
+        activity.menu(android.R.id.home)
+        activity.settleUntil { destination() == R.id.reportFragment }
+        assertEquals(R.id.reportFragment, activity.destination())
     }
 
     @Test
