@@ -1090,6 +1090,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
 
             orderFormState.observe(viewLifecycleOwner, {
                 val orderFormState = it?.contentIfNotHandled ?: return@observe
+                // Send shows the overlay; a send stopped by the checks takes it away again.
+                if (!orderFormState.orderSent) binding.lytLoading.visibility = View.GONE
 
                 // Each error is a string resource id, and a null value clears that field's error.
                 binding.viewInformation.etOrderName.error = orderFormState.descriptionError?.run { getString(this) }

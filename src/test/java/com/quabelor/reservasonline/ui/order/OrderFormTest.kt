@@ -78,6 +78,9 @@ class OrderFormTest : AppTest() {
         assertEquals("1000MAN\nMantenimiento Planta Norte", activity.text(R.id.et_imputation))
         assertEquals("01 - Retira en almacén", activity.shown(R.id.spn_delivery_condition))
         assertFalse(activity.isShown(R.id.et_delivery_place))
+        activity.findViewById<Spinner>(R.id.spn_delivery_condition).setSelection(1)
+        activity.settleUntil { isShown(R.id.et_delivery_place) }
+        assertTrue(activity.isShown(R.id.et_delivery_place))
         assertEquals("0001 - Almacén central", activity.shown(R.id.spn_warehouse))
         assertTrue(activity.findViewById<View>(R.id.btn_send).isEnabled)
 
@@ -157,6 +160,7 @@ class OrderFormTest : AppTest() {
         activity.click(R.id.btn_send)
         activity.settleUntil { shows(string(R.string.error_order_materials)) }
         assertTrue(activity.screen(), activity.shows(string(R.string.error_order_materials)))
+        assertFalse(activity.isShown(R.id.lyt_loading))
         assertFalse(api(ANA, "GET", "Order/GetMyOrdersToApprove?userId=U1").contains("Repuestos bomba 3"))
     }
 
