@@ -209,7 +209,7 @@ class OrderFormTest : AppTest() {
 
         activity.menu(android.R.id.home)
         activity.settleUntil(20) { destination() == R.id.orderFragment && held().contains("Tornillos y tuercas") }
-        assertTrue(held(), held().contains("Tornillos y tuercas"))
+        assertTrue(held(), held().contains("Tornillos y tuercas") && held().contains("Tornillo hexagonal M8 x 30"))
     }
 
     private fun openDraft() = openOrder("Tornillos para la línea 2", R.string.draft_title).apply {
