@@ -1090,6 +1090,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
 
             orderFormState.observe(viewLifecycleOwner, {
                 val orderFormState = it?.contentIfNotHandled ?: return@observe
+                // Send shows the overlay; a send stopped by the checks takes it away again.
+                if (!orderFormState.orderSent) binding.lytLoading.visibility = View.GONE
 
                 // Each error is a string resource id, and a null value clears that field's error.
                 binding.viewInformation.etOrderName.error = orderFormState.descriptionError?.run { getString(this) }
@@ -1164,8 +1166,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             })
 
             componentes.observe(viewLifecycleOwner, {
-                // Shown on every emission, empty or not, which undoes the hiding done in onResume.
-                binding.btnSend.visibility = View.VISIBLE
+                // Shown again as btnSave is, which undoes the hiding done in onResume.
+                binding.btnSend.visibility = binding.btnSave.visibility
                 if (it.isNullOrEmpty()) {
                     binding.viewMaterials.rvComponents.visibility = View.GONE
                     binding.viewMaterials.tvComponentsEmptyList.visibility = View.VISIBLE
