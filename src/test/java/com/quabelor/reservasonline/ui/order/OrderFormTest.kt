@@ -28,26 +28,12 @@ import com.quabelor.reservasonline.ui.scanner.ScannerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class OrderFormTest : AppTest() {
-
-    /**
-     * Snackbars queue in one SnackbarManager that outlives each test's activity: one still current
-     * from the test before can hold back this test's messages for good.
-     */
-    @Before
-    fun forgetEarlierSnackbars() {
-        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
-        for (field in listOf("currentSnackbar", "nextSnackbar")) {
-            manager.getDeclaredField(field).apply { isAccessible = true }.set(instance, null)
-        }
-    }
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
