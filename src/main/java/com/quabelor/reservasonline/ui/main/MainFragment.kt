@@ -93,6 +93,9 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         refreshView()
         controlButtons()
 
+        // The materials that this starts are fetched in the language that setLanguage stores;
+        // onResume may set it too late.
+        callSystemLanguage()
         callFavoritesUserConfig()
     }
 
