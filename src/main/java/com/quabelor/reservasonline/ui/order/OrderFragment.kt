@@ -630,16 +630,13 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                 .setPositiveButton(R.string.yes) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.deleteComponent(component)
-                    // Two seconds after the delete, the observers are registered again. For an
-                    // order that arrived with components, the list is then reloaded.
+                    // Two seconds after the delete, the observers are registered again and the
+                    // list is reloaded (a new order has no order here: the view model falls back
+                    // to its own id).
                     Handler().postDelayed(
                         {
                             observeViewModel()
-                            if (order != null) {
-                                if (order!!.components != null) {
-                                    viewModel.getComponentes(this.order?.id)
-                                }
-                            }
+                            viewModel.getComponentes(this.order?.id)
                         },
                         2000
                     )
