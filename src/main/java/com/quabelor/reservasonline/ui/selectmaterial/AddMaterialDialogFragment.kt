@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.quabelor.reservasonline.R
 import com.quabelor.reservasonline.data.model.Material
 import com.quabelor.reservasonline.databinding.DialogAddMaterialBinding
+import com.quabelor.reservasonline.ui.order.OrderFragment
 import com.quabelor.reservasonline.utils.Resource
 import com.quabelor.reservasonline.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,7 +53,9 @@ class AddMaterialDialogFragment : Hilt_AddMaterialDialogFragment() {
     private fun handleComponentAdded(result: Resource<Boolean>) {
         if (result.status == Resource.Status.SUCCESS) {
             hideKeyboard(requireActivity())
-            // Back on the order screen, which reloads its components when it resumes.
+            // Back from the selection, the order screen reloads its components when it resumes;
+            // under this dialog (editing a component) it isn't paused, so it reloads them here.
+            (parentFragmentManager.primaryNavigationFragment as? OrderFragment)?.viewModel?.getComponentes(orderId)
             findNavController().popBackStack(R.id.orderFragment, false)
         } else {
             binding.etQuantity.error = result.message
