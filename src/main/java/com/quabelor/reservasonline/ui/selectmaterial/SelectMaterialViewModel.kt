@@ -184,8 +184,9 @@ class SelectMaterialViewModel @Inject constructor(
                             component, replace
                         )
                     }
-                    // Changes only the passed object, and this method does not save it.
+                    // Saved, so the material heads the history list.
                     material.lastSelectionDate = Date()
+                    materialRepository.update(material)
                     _componentAdded.postValue(Event(Resource.success(true)))
                 } catch (e: Exception) {
                     _componentAdded.postValue(Event(Resource.error("Ingrese una cantidad válida" + e.message, null)))
