@@ -17,11 +17,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** The row of the list [listId] that shows [description], or null. */
+/** The row of the list [listId] that shows [description], scrolled into view, or null. */
 fun MainActivity.item(listId: Int, description: String): View? {
     val list = findViewById<RecyclerView>(listId) ?: return null
-    return (0 until list.childCount).map { list.getChildAt(it) }
-        .firstOrNull { it.findViewById<TextView>(R.id.tv_description).text == description }
+    for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        list.scrollToPosition(position)
+        AppHost.settle(0)
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView
+        if (row?.findViewById<TextView>(R.id.tv_description)?.text == description) return row
+    }
+    return null
 }
 
 fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
