@@ -80,6 +80,18 @@ class MaterialsTest : AppTest() {
     }
 
     @Test
+    fun asksForTheNameBeforeTheMaterials() {
+        val activity = newOrder()
+        activity.settleUntil { findViewById<View>(R.id.btn_send).isEnabled }
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        activity.click(R.id.btn_add_material)
+
+        activity.settleUntil { shows("LLena todos los campos antes de seleccionar materiales!") }
+        assertTrue(activity.screen(), activity.shows("LLena todos los campos antes de seleccionar materiales!"))
+        assertEquals(R.id.orderFragment, activity.destination())
+    }
+
+    @Test
     fun editsAComponentsQuantity() {
         val activity = openMaterialSelection()
         val row = addMaterial(activity, "Ball bearing 6204", "3")

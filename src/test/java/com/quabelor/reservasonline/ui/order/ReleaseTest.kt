@@ -29,6 +29,7 @@ class ReleaseTest : AppTest() {
         activity.settleUntil { shows(string(R.string.order_approved)) }
         assertTrue(activity.screen(), activity.shows(string(R.string.order_approved)))
         assertTrue(api(ANA, "GET", "Order/GetOrderById?orderId=$id").contains("\"state\":3"))
+        assertTrue(api(ANA, "GET", "Order/GetOrderHistoryByNr?orderNr=1").contains("\"stateId\":3"))
     }
 
     @Test
