@@ -11,7 +11,10 @@ import com.quabelor.reservasonline.AppHost
 import com.quabelor.reservasonline.AppTest
 import com.quabelor.reservasonline.MainActivity
 import com.quabelor.reservasonline.R
+import com.quabelor.reservasonline.ui.DRAFT
 import com.quabelor.reservasonline.ui.newOrder
+import com.quabelor.reservasonline.ui.openOrder
+import com.quabelor.reservasonline.ui.postOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,6 +92,20 @@ class MaterialsTest : AppTest() {
         activity.settleUntil { shows("LLena todos los campos antes de seleccionar materiales!") }
         assertTrue(activity.screen(), activity.shows("LLena todos los campos antes de seleccionar materiales!"))
         assertEquals(R.id.orderFragment, activity.destination())
+    }
+
+    @Test
+    fun addsAMaterialToASavedDraft() {
+        postOrder("Tornillos para la línea 2", DRAFT)
+        val activity = openOrder("Tornillos para la línea 2", R.string.draft_title)
+        activity.settleUntil { findViewById<View>(R.id.btn_send).isEnabled && findViewById<Spinner>(R.id.spn_sector).selectedItem != null }
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        activity.settleUntil { item(R.id.rv_components, "Hex bolt M8 x 30") != null }
+        activity.click(R.id.btn_add_material)
+        activity.settleUntil { destination() == R.id.selectMaterialFragment && item(R.id.rv_materials, "Ball bearing 6204") != null }
+
+        addMaterial(activity, "Ball bearing 6204", "3")
+        assertEquals("10.00 Unidad", activity.item(R.id.rv_components, "Hex bolt M8 x 30")?.quantity())
     }
 
     @Test
