@@ -7,8 +7,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BarcodeFormat
@@ -16,6 +19,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.quabelor.reservasonline.AppTest
 import com.quabelor.reservasonline.MainActivity
 import com.quabelor.reservasonline.R
+import com.quabelor.reservasonline.data.model.Imputation
 import com.quabelor.reservasonline.ui.ANA
 import com.quabelor.reservasonline.ui.APPROVED
 import com.quabelor.reservasonline.ui.COMPLETED
@@ -121,6 +125,22 @@ class OrderFormTest : AppTest() {
     }
 
     @Test
+    fun imputationSearchListsTheCentersCostCentersAndReturnsThePickedOne() {
+        val activity = loadedOrder()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        // Nothing on the screen opens the dialog: it is reached through its navigation action.
+        nav.navigate(OrderFragmentDirections.openSearchImputationDialogFragment("EXTRA_IMPUTATION", "1000", 2))
+        activity.settleUntil { destination() == R.id.searchImputationDialogFragment }
+        dialogView<EditText>(R.id.et_search).apply { setText("Planta") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        activity.settleUntil { row(R.id.rv_imputations, "1000PRO") != null }
+        assertEquals(null, row(R.id.rv_imputations, "2000LOG"))
+
+        row(R.id.rv_imputations, "1000PRO")!!.performClick()
+        activity.settleUntil { destination() == R.id.orderFragment }
+        assertEquals("1000PRO", nav.currentBackStackEntry!!.savedStateHandle.get<Imputation>("EXTRA_IMPUTATION")?.code)
+    }
+
+    @Test
     fun scannedCodeSearchesThePerson() {
         val activity = loadedOrder()
         activity.click(R.id.et_order_recipient)
@@ -205,10 +225,13 @@ class OrderFormTest : AppTest() {
     private fun <T : View> dialogView(id: Int): T = ShadowDialog.getLatestDialog().findViewById(id)
 
     /** The row of the people found that shows [name]. */
-    private fun person(name: String): View? {
-        val list = dialogView<RecyclerView>(R.id.rv_people)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.tv_fullname).text == name }
+    private fun person(name: String): View? = row(R.id.rv_people, name, R.id.tv_fullname)
+
+    /** The row of the dialog's list [list] whose [field] shows [text]. */
+    private fun row(list: Int, text: String, field: Int = R.id.tv_code): View? {
+        val rows = dialogView<RecyclerView>(list)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(field).text == text }
     }
 
     private fun qr(text: String): Bitmap {
