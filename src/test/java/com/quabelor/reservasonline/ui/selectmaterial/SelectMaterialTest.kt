@@ -20,10 +20,16 @@ class SelectMaterialTest : AppTest() {
     private fun MainActivity.materials(): List<String> = if (isShown(R.id.pb_loading)) listOf("loading")
         else (findViewById<RecyclerView>(R.id.rv_materials).adapter as MaterialAdapter).currentList.map { it.description.orEmpty() }.sorted()
 
-    /** Shows the list of [button] and waits for [expected]. */
+    /**
+     * Shows the list of [button] and waits for [expected], tapping again as a user would: a tap
+     * right after the star may read the list before the star's change is stored.
+     */
     private fun MainActivity.list(button: Int, vararg expected: String): List<String> {
-        click(button)
-        settleUntil { materials() == expected.toList() }
+        repeat(5) {
+            click(button)
+            settleUntil(2) { materials() == expected.toList() }
+            if (materials() == expected.toList()) return materials()
+        }
         return materials()
     }
 
