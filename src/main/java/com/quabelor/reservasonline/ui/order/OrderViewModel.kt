@@ -403,7 +403,6 @@ class OrderViewModel @Inject constructor(
                             orderState.orderSent = true
                         }
                     } else {
-                        orderState.orderSaved = true
                         if (order != null) {
                             // Without send, the draft is posted only when state is 1, the value
                             // postOrder routes to postDraftOrder.

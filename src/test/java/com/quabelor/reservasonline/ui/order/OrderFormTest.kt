@@ -102,8 +102,6 @@ class OrderFormTest : AppTest() {
 
         activity.type(R.id.et_order_name, "Repuestos bomba 3")
         activity.click(R.id.btn_save)
-        activity.settleUntil { shows(string(R.string.data_saved)) }
-        assertTrue(activity.screen(), activity.shows(string(R.string.data_saved)))
         activity.settleUntil { shows(string(R.string.save_order_message_back)) }
         assertTrue(activity.screen(), activity.shows(string(R.string.save_order_message_back)))
         activity.settleUntil { destination() == R.id.mainFragment }
