@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
@@ -65,7 +66,9 @@ object AppHost {
         return server
     }
 
-    fun launch(): MainActivity {
+    fun launch(): MainActivity = start().get()
+
+    fun start(): ActivityController<MainActivity> {
         // Activities get a context tied to their display, as on a device (Robolectric's default
         // one has none, and Activity.getDisplay() throws there).
         System.setProperty("robolectric.createActivityContexts", "true")
@@ -74,7 +77,7 @@ object AppHost {
         if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5f3c2a9d8e7b6140")
         }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     /**

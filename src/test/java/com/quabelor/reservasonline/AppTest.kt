@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -35,13 +36,18 @@ abstract class AppTest {
         backend = AppHost.startBackend()
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stopBackend() {
+        // Destroyed, the activity's screens stop observing: background work that ends after the
+        // test finds no view of it to update in the next test.
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
         System.clearProperty("reservasonline.account")
     }
 
-    fun launch(): MainActivity = AppHost.launch()
+    fun launch(): MainActivity = AppHost.start().also { launched += it }.get()
 
     /** Signs in through the login screen with the sign-in stand-in's account. */
     fun signIn(account: String = "ana.garcia@example.com"): MainActivity {
