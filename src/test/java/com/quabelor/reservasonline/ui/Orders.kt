@@ -47,7 +47,7 @@ fun AppTest.postOrder(description: String, vararg states: Int, center: String = 
 }
 
 /** The dashboard's tiles, in the adapter's order. */
-private val tiles = listOf(R.string.my_order_title, R.string.released_title, R.string.completed_title,
+val tiles = listOf(R.string.my_order_title, R.string.released_title, R.string.completed_title,
     R.string.rejected_title, R.string.draft_title)
 
 /** The dashboard's tile titled [title], scrolled into view; null until the dashboard shows it. */

@@ -18,6 +18,7 @@ import com.quabelor.reservasonline.ui.RELEASED
 import com.quabelor.reservasonline.ui.count
 import com.quabelor.reservasonline.ui.postOrder
 import com.quabelor.reservasonline.ui.tile
+import com.quabelor.reservasonline.ui.tiles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,9 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 class MainScreenTest : AppTest() {
-
-    private val tiles = listOf(R.string.my_order_title, R.string.released_title, R.string.completed_title,
-        R.string.rejected_title, R.string.draft_title)
 
     private fun MainActivity.loaded() {
         settleUntil(20) { !isShown(R.id.pb_main) }

@@ -32,12 +32,13 @@ fun MainActivity.item(listId: Int, description: String): View? {
     return null
 }
 
-fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+/** The view [id] of the dialog shown last. */
+fun <T : View> dialogView(id: Int): T = ShadowDialog.getLatestDialog().findViewById(id)
 
 /** Types [quantity] in the quantity dialog and accepts it. */
 fun enterQuantity(quantity: String) {
-    (dialogView(R.id.et_quantity) as EditText).setText(quantity)
-    dialogView(R.id.btn_ok).performClick()
+    dialogView<EditText>(R.id.et_quantity).setText(quantity)
+    dialogView<View>(R.id.btn_ok).performClick()
     AppHost.settle(1)
 }
 
@@ -49,7 +50,7 @@ fun AppTest.openMaterialSelection(name: String = "Repuestos del torno"): MainAct
     activity.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
     activity.click(R.id.btn_add_material)
     activity.settleUntil { destination() == R.id.selectMaterialFragment && item(R.id.rv_materials, "Ball bearing 6204") != null }
-    check(activity.item(R.id.rv_materials, "Ball bearing 6204") != null) { "DEBUG " + activity.screen() }
+    check(activity.item(R.id.rv_materials, "Ball bearing 6204") != null) { activity.screen() }
     return activity
 }
 
@@ -73,9 +74,9 @@ class MaterialsTest : AppTest() {
         activity.settleUntil { destination() == R.id.addMaterialDialogFragment }
 
         enterQuantity("")
-        assertEquals("Ingrese la cantidad", (dialogView(R.id.et_quantity) as EditText).error)
+        assertEquals("Ingrese la cantidad", dialogView<EditText>(R.id.et_quantity).error)
         enterQuantity("tres")
-        assertTrue((dialogView(R.id.et_quantity) as EditText).error.startsWith("Ingrese una cantidad válida"))
+        assertTrue(dialogView<EditText>(R.id.et_quantity).error.startsWith("Ingrese una cantidad válida"))
         enterQuantity("3")
 
         activity.settleUntil(15) { destination() == R.id.orderFragment && item(R.id.rv_components, "Ball bearing 6204") != null }

@@ -222,8 +222,6 @@ class OrderFormTest : AppTest() {
         settleUntil { findViewById<View>(R.id.btn_save).isEnabled && text(R.id.et_imputation).isNotEmpty() }
     }
 
-    private fun <T : View> dialogView(id: Int): T = ShadowDialog.getLatestDialog().findViewById(id)
-
     /** The row of the people found that shows [name]. */
     private fun person(name: String): View? = row(R.id.rv_people, name, R.id.tv_fullname)
 

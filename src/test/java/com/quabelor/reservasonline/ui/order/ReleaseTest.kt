@@ -13,12 +13,9 @@ import com.quabelor.reservasonline.ui.postOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 
 /** The releaser's jobs on a released order: approve, reject with a motive, its history and who approves next. */
 class ReleaseTest : AppTest() {
-
-    private fun dialogView(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)
 
     @Test
     fun releaserApprovesTheOrder() {
@@ -39,10 +36,10 @@ class ReleaseTest : AppTest() {
         activity.click(R.id.btn_reject)
         activity.settleUntil { destination() == R.id.rejectionMotiveDialogFragment }
 
-        dialogView(R.id.btn_ok).performClick()
-        assertEquals(string(R.string.motive_required), (dialogView(R.id.et_motive) as EditText).error)
-        (dialogView(R.id.et_motive) as EditText).setText("Talle equivocado")
-        dialogView(R.id.btn_ok).performClick()
+        dialogView<View>(R.id.btn_ok).performClick()
+        assertEquals(string(R.string.motive_required), dialogView<EditText>(R.id.et_motive).error)
+        dialogView<EditText>(R.id.et_motive).setText("Talle equivocado")
+        dialogView<View>(R.id.btn_ok).performClick()
 
         // The dialog leaves for the list of orders to approve while the order screen posts the rejection.
         activity.settleUntil { api(ANA, "GET", "Order/GetOrderById?orderId=$id").contains("\"state\":4") }
