@@ -23,8 +23,9 @@ class TokenAuthenticator @Inject constructor(
     private val prefs: SharePreferencesManager
     ) : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
-        val token = prefs.getString("KEY_TOKEN", "")
-        if (token.isNullOrEmpty()) {
+        // A missing token, or a stored one that is refused as expired, is refreshed once per
+        // request: a refreshed token that is refused too hands the 401 back.
+        if (response.priorResponse == null) {
             return try {
                 // authenticate runs synchronously on an OkHttp thread, so the suspend refresh is
                 // bridged by blocking that thread.

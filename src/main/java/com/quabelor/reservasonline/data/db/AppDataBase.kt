@@ -53,7 +53,6 @@ import com.quabelor.reservasonline.data.db.entity.WarehouseDb
         PersonDb::class,
         MaterialDb::class,
         CostCenterDb::class,
-        PersonDb::class,
         DeliveryConditionDb::class,
         OrderDb::class,
         ComponentDb::class,

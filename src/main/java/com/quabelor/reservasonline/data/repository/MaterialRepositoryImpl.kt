@@ -142,9 +142,9 @@ class MaterialRepositoryImpl(
     }
 
     override suspend fun getAllMaterials(centerCode: String, language: String, query: String): List<Material> {
-        // The table is cleared before the request, so a failing request leaves it empty.
-        materialDao.deleteAllMaterials()
+        // The table is cleared once the request has answered, so a failing request keeps it.
         val materials = apiService.getAllMaterials(centerCode, language, query)
+        materialDao.deleteAllMaterials()
 //Todo: VER SI ANDA MEJOR CON MATERIALS O MATERIALSDB
         var favoritesIds = materialDao.getAllFavoritesIds()
         // The favorite ids were read before this insert and are reapplied next, so the fresh rows

@@ -10,8 +10,9 @@ interface NextReleaserRepository {
     fun saveNextReleasers(releasers: List<NextReleaser>)
 
     /**
-     * Matches on all five identifiers and returns Resource-wrapped results, unlike the plain list
-     * that saveNextReleasers takes.
+     * The server matches on all five identifiers, stored rows on the center, sector and
+     * subsector. Returns Resource-wrapped results, unlike the plain list that saveNextReleasers
+     * takes.
      */
     fun getNextReleasers(
         centerId: String,

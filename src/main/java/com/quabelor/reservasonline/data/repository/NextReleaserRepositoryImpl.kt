@@ -1,6 +1,7 @@
 package com.quabelor.reservasonline.data.repository
 
 import com.quabelor.reservasonline.data.db.dao.NextReleaserDao
+import com.quabelor.reservasonline.data.db.entity.NextReleaserDb
 import com.quabelor.reservasonline.data.model.NextReleaser
 import com.quabelor.reservasonline.data.model.mapper.NextReleasersMapper
 import com.quabelor.reservasonline.network.ReservasOnlineApiService
@@ -33,18 +34,22 @@ class NextReleaserRepositoryImpl(
         // Connectivity is read once, when this method is called, not when the flow is collected,
         // so a flow collected later uses that earlier reading.
         val shouldFetchFromRemote = networkUtils.isNetworkConnected()
+        // Stored rows of another center, sector or subsector answered an earlier request. The
+        // strategy id is not stored, and a releaser's code may be the strategy's own.
+        fun requested(rows: List<NextReleaserDb>) =
+            rows.filter { it.center == centerId && it.sector == sectorId && it.subSector == subSectorId }
         // Everything inside runs on Dispatchers.IO because of flowOn.
         return flow {
 
             emit(Resource.loading(null))
             // Snapshot of the first cached value, attached to the loading state below.
             val dbValue = nextReleaserDao.nextRelesers().map {
-                NextReleasersMapper.fromDb(it)
+                NextReleasersMapper.fromDb(requested(it))
             }.first()
             if (!shouldFetchFromRemote) {
                 //we're only going to emit on Success
                 emitAll(nextReleaserDao.nextRelesers().map {
-                    NextReleasersMapper.fromDb(it)
+                    NextReleasersMapper.fromDb(requested(it))
                 }.map { Resource.success(it) })
                 return@flow
             }
@@ -67,7 +72,7 @@ class NextReleaserRepositoryImpl(
                         // emitAll suspends until the DAO flow completes, so later API responses
                         // are not handled while it keeps emitting.
                         emitAll(nextReleaserDao.nextRelesers().map {
-                            NextReleasersMapper.fromDb(it)
+                            NextReleasersMapper.fromDb(requested(it))
                         }.map { Resource.success(it) })
                     }
                     is ApiErrorResponse -> {
@@ -77,14 +82,14 @@ class NextReleaserRepositoryImpl(
                         // Cached rows are paired with the error message, so callers keep showing
                         // stale data.
                         emitAll(nextReleaserDao.nextRelesers().map {
-                            NextReleasersMapper.fromDb(it)
+                            NextReleasersMapper.fromDb(requested(it))
                         }.map { data ->
                             Resource.error(it.errorMessage, data)
                         })
                     }
                     is ApiEmptyResponse -> {
                         emitAll(nextReleaserDao.nextRelesers().map {
-                            NextReleasersMapper.fromDb(it)
+                            NextReleasersMapper.fromDb(requested(it))
                         }.map { Resource.success(it) })
                     }
                 }

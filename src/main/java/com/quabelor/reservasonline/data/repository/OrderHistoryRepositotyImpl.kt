@@ -38,9 +38,9 @@ class OrderHistoryRepositotyImpl(private val orderHistoryDao: OrderHistoryDao,
             emit(Resource.loading(null))
             // One snapshot of the stored rows, used as the loading payload while the remote call
             // runs.
-            val localData = localOrderHistory().first()
+            val localData = localOrderHistory(orderNr).first()
             if (shouldFetchFromRemote.not()){
-                emitAll(localOrderHistory().map {
+                emitAll(localOrderHistory(orderNr).map {
                     Resource.success(it)
                 })
             } else {
@@ -52,12 +52,12 @@ class OrderHistoryRepositotyImpl(private val orderHistoryDao: OrderHistoryDao,
                             response.body?.let { saveOrderHistory(it) }
                             // emitAll collects the local flow to its end before another response
                             // is handled.
-                            emitAll(localOrderHistory().map {
+                            emitAll(localOrderHistory(orderNr).map {
                                 Resource.success(it)
                             })
                         }
                         is ApiEmptyResponse -> {
-                            emitAll(localOrderHistory().map {
+                            emitAll(localOrderHistory(orderNr).map {
                                 Resource.success(it)
                             })
                         }
@@ -65,7 +65,7 @@ class OrderHistoryRepositotyImpl(private val orderHistoryDao: OrderHistoryDao,
                             Timber.d("%s: %s", response.statusCode.toString(), response.errorMessage)
                             val message = response.errorMessage
                             val errorCode = response.statusCode
-                            emitAll(localOrderHistory().map {
+                            emitAll(localOrderHistory(orderNr).map {
                                 // On failure the stored rows still arrive, alongside the error
                                 // message.
                                 Resource.error(response.errorMessage, it)
@@ -77,5 +77,5 @@ class OrderHistoryRepositotyImpl(private val orderHistoryDao: OrderHistoryDao,
         }.flowOn(Dispatchers.IO)
     }
 
-    private fun localOrderHistory() = orderHistoryDao.getOrdersHistory().map { OrderHistoryMapper.fromDb(it) }
+    private fun localOrderHistory(orderNr: Int) = orderHistoryDao.getOrdersHistory(orderNr).map { OrderHistoryMapper.fromDb(it) }
 }

@@ -11,6 +11,8 @@ import com.quabelor.reservasonline.R
 import com.quabelor.reservasonline.network.ReservasOnlineApiService
 import com.quabelor.reservasonline.utils.SharePreferencesManager
 import java.net.UnknownHostException
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import retrofit2.HttpException
 
 class SessionRepositoryImpl(
@@ -115,28 +117,30 @@ class SessionRepositoryImpl(
                 var authority: String = newSingleAccountApp.configuration.defaultAuthority.authorityURL.toString()
 
                 // The token is requested for the new app's current account, using the authority
-                // from its config rather than the stored KEY_AUTHORITY.
-                val parameters = AcquireTokenSilentParameters.Builder()
-                    .forAccount(newSingleAccountApp.currentAccount.currentAccount)
-                    .withScopes(scopes.toMutableList())
-                    .fromAuthority(authority).withCallback(object : SilentAuthenticationCallback{
-                        override fun onSuccess(authenticationResult: IAuthenticationResult) {
-                            System.out.println("Refresco token existosamente")
+                // from its config rather than the stored KEY_AUTHORITY. This suspends until the
+                // callback answers, and its answer is returned.
+                response = suspendCoroutine { continuation ->
+                    val parameters = AcquireTokenSilentParameters.Builder()
+                        .forAccount(newSingleAccountApp.currentAccount.currentAccount)
+                        .withScopes(scopes.toMutableList())
+                        .fromAuthority(authority).withCallback(object : SilentAuthenticationCallback{
+                            override fun onSuccess(authenticationResult: IAuthenticationResult) {
+                                System.out.println("Refresco token existosamente")
 
-                            // The token is saved to preferences from inside the callback. Later
-                            // reads of KEY_TOKEN can see it even after this function has returned.
-                            sharePreferencesManager.setString("KEY_TOKEN", authenticationResult.accessToken)
-                            response = authenticationResult.accessToken
-                        }
+                                // The token is saved to preferences from inside the callback, before
+                                // this function returns it.
+                                sharePreferencesManager.setString("KEY_TOKEN", authenticationResult.accessToken)
+                                continuation.resume(authenticationResult.accessToken)
+                            }
 
-                        override fun onError(exception: MsalException) {
-                            System.out.println("NO Refresco token existosamente")
-                            response = null
-                        }
-                    })
+                            override fun onError(exception: MsalException) {
+                                System.out.println("NO Refresco token existosamente")
+                                continuation.resume(null)
+                            }
+                        })
 
-                // The callback runs asynchronously, so the returned value may not reflect its result yet
-                newSingleAccountApp.acquireTokenSilentAsync(parameters.build())
+                    newSingleAccountApp.acquireTokenSilentAsync(parameters.build())
+                }
             }
 
         } catch (httpException: HttpException) {

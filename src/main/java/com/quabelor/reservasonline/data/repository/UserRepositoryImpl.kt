@@ -63,7 +63,7 @@ class UserRepositoryImpl(
             val userCenterDb = UserCenterMapper.toDb(user.roles!!.filterNotNull())
             userCenterDao.upsert(userCenterDb)
             centerDao.upsert(user.roles!!
-                                .mapNotNull { it!!.center }
+                                .mapNotNull { it?.center }
                                 .distinct()
                                 .map { CenterMapper.toDb(it) })
         }

@@ -19,12 +19,12 @@ class FlowCallAdapter<T>(
     override fun responseType() = responseType
 
     /**
-     * Cold flow: the request starts on collection. Exceptions from awaitResponse become an error
+     * Cold flow: each collection sends a fresh copy of the request. Exceptions from awaitResponse become an error
      * ApiResponse instead of reaching the collector.
      */
     override fun adapt(call: Call<T>): Flow<ApiResponse<T>> {
         return flow {
-            val response = call.awaitResponse()
+            val response = call.clone().awaitResponse()
             emit(ApiResponse.create(response))
         }.catch { e ->
             emit(ApiResponse.create(e))

@@ -11,13 +11,10 @@ class TokenInterceptor @Inject constructor(
     private val prefs: SharePreferencesManager
 ) : Interceptor {
 
-    private var response: Response? = null
-    private var token: String = ""
-
     override fun intercept(chain: Interceptor.Chain): Response {
         // The token is reread from preferences on every request, so a new login takes effect
         // without rebuilding the client.
-        token = prefs.getString("KEY_TOKEN", "")!!
+        val token = prefs.getString("KEY_TOKEN", "")!!
         var request = chain.request()
         // Requests carrying a "No-Authentication" header, or sent while no token is stored, go out
         // without Authorization.
@@ -28,8 +25,9 @@ class TokenInterceptor @Inject constructor(
                     .build()
             }
         }
-        response = chain.proceed(request)
-        return response!!
+        // Locals, not fields: the one interceptor serves concurrent requests.
+        val response = chain.proceed(request)
+        return response
     }
 
 }

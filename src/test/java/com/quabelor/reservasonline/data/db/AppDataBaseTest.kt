@@ -13,7 +13,9 @@ import com.quabelor.reservasonline.data.db.entity.SectorDb
 import com.quabelor.reservasonline.data.db.entity.SubsectorDb
 import com.quabelor.reservasonline.data.db.entity.UserCenterDb
 import com.quabelor.reservasonline.data.db.entity.UserDb
+import com.quabelor.reservasonline.data.model.OrderHistory
 import com.quabelor.reservasonline.data.model.OrderState
+import com.quabelor.reservasonline.data.model.mapper.OrderHistoryMapper
 import com.quabelor.reservasonline.di.DataBaseModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,10 +77,22 @@ class AppDataBaseTest {
         components.upsertMaterial(ComponentDb("k2", "o1", "m1", 5.0, null, "Bolt"), true)
         assertEquals(5.0, components.get("o1", "m1")!!.quantity, 0.0)
         assertNull(components.getById("k2"))
+        // Added again from the catalogue, not edited, the quantity adds up.
+        components.upsertMaterial(ComponentDb("k3", "o1", "m1", 1.0, null, "Bolt"), false)
+        assertEquals(6.0, components.get("o1", "m1")!!.quantity, 0.0)
         assertEquals("m1", db.orderDao().getOrderWithComponents("o1").components.single().material?.id)
 
         db.orderDao().delete(order)
         assertNull(components.getById("k1"))
+    }
+
+    @Test
+    fun historyIsReadForItsOrderNumber() = io {
+        db.orderDao().insert(OrderDb("o1", createdBy = "u1", idApp = 7))
+        db.orderDao().insert(OrderDb("o2", createdBy = "u1", idApp = 8))
+        fun entry(num: Int, orderId: String) = OrderHistory(num, orderId, 2, null, "Ana", "01/05/2024", false)
+        db.orderHistoryDao().upsert(OrderHistoryMapper.toDb(listOf(entry(1, "o1"), entry(2, "o2"), entry(3, "o1"))))
+        assertEquals(listOf(1, 3), db.orderHistoryDao().getOrdersHistory(7).first().map { it.num })
     }
 
     @Test
@@ -140,6 +154,10 @@ class AppDataBaseTest {
         db.personDao().upsert(PersonDb("p1", "SAP1", "Ana", "Lopez", null, null))
         assertEquals(listOf("c1"), db.centerDao().getCenters("u1").first().map { it.id })
         assertEquals("p1", db.personDao().getBySapId("SAP1")?.id)
+        assertEquals(listOf("R1"), db.userCenterDao().getReleaseCodes("u1", "c1", "s1", "ss1"))
+        // The role sent again, now deleted, replaces the stored one.
+        db.userCenterDao().upsert(listOf(UserCenterDb("c1", "r1", "u1", "s1", "ss1", "R1", "APPLICANT", true)))
+        assertEquals(emptyList<String>(), db.userCenterDao().getReleaseCodes("u1", "c1", "s1", "ss1"))
 
         db.clearAllTables()
         assertNull(db.userDao().getById("u1"))

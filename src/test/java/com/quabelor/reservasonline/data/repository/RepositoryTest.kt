@@ -4,6 +4,7 @@ import com.microsoft.identity.client.AuthenticationCallback
 import com.microsoft.identity.client.IAuthenticationResult
 import com.microsoft.identity.client.PublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
+import com.quabelor.reservasonline.AppHost
 import com.quabelor.reservasonline.AppTest
 import com.quabelor.reservasonline.R
 import com.quabelor.reservasonline.data.db.AppDataBase
@@ -12,10 +13,14 @@ import com.quabelor.reservasonline.data.model.Component
 import com.quabelor.reservasonline.data.model.CostCenter
 import com.quabelor.reservasonline.data.model.DeliveryCondition
 import com.quabelor.reservasonline.data.model.Material
+import com.quabelor.reservasonline.data.model.NextReleaser
 import com.quabelor.reservasonline.data.model.Order
+import com.quabelor.reservasonline.data.model.OrderHistory
 import com.quabelor.reservasonline.data.model.OrderState
 import com.quabelor.reservasonline.data.model.Sector
 import com.quabelor.reservasonline.data.model.Subsector
+import com.quabelor.reservasonline.data.model.User
+import com.quabelor.reservasonline.data.model.UserCenter
 import com.quabelor.reservasonline.data.model.Warehouse
 import com.quabelor.reservasonline.utils.Resource
 import com.quabelor.reservasonline.utils.SharePreferencesManager
@@ -26,10 +31,13 @@ import java.util.Date
 import java.util.UUID
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -107,6 +115,11 @@ class RepositoryTest : AppTest() {
 
         assertEquals("USER_NOT_REGISTER_ERROR", login("sin.roles@example.com"))
         assertEquals(null, prefs.getString("KEY_USER_ID", null))
+
+        // A null entry among the roles is passed over.
+        val role = UserCenter("C9", "1", "U9", Center("C9", "9000", "Planta Sur"), "S9", "SS9", null, "APPLICANT", false)
+        io { get<UserRepository>().saveUser(User("U9", null, null, "Eva", null, listOf(null, role), null)) }
+        assertEquals("9000", io { get<UserRepository>().getCenterCode("C9") })
     }
 
     @Test
@@ -130,6 +143,11 @@ class RepositoryTest : AppTest() {
         assertEquals(4, io { materials.getAllMaterials("1000", "S", "") }.size)
 
         assertEquals(listOf("Rodamiento 6204"), materials.getMaterials("1000", "S", "rodam", false, false).success().map { it.description })
+
+        // Offline, a reload fails and the stored catalogue stays.
+        backend.stop()
+        assertTrue(runCatching { io { materials.getAllMaterials("1000", "S", "") } }.isFailure)
+        assertEquals(4, io { materials.getAllSavedMaterials() }.size)
     }
 
     @Test
@@ -171,6 +189,11 @@ class RepositoryTest : AppTest() {
         assertEquals(2, io { headers.getOrderStateCount() }.Pending)
         val pending = io { headers.getReleasedOrderHeaders() }
         assertEquals(setOf(approved.id, rejected.id), pending.map { it.id }.toSet())
+        // Releasers stored for another center are not shown for this one, not even while loading.
+        io { get<NextReleaserRepository>().saveNextReleasers(listOf(NextReleaser("U7", "Otro", null, null, null, "2", "S3", "SS4", "C2",
+            null, null, null, null, null, null, null, "L2", null))) }
+        val loading = get<NextReleaserRepository>().getNextReleasers("C1", "S1", "SS1", "RS1", "L1")
+        assertEquals(emptyList<NextReleaser>(), io { loading.first { it.data != null }.data })
         val releasers = get<NextReleaserRepository>().getNextReleasers("C1", "S1", "SS1", "RS1", "L1").success()
         assertEquals(listOf("Luis Pérez" to "Jefe de planta"), releasers.map { it.displayName to it.releaseCodeDescription })
         post(approved, OrderState.APPROVED)
@@ -178,6 +201,9 @@ class RepositoryTest : AppTest() {
 
         val history = get<OrderHistoryRepository>().getOrderHistory(pending.single { it.id == approved.id }.idApp!!).success()
         assertEquals(listOf(2 to "Ana García", 3 to "Luis Pérez"), history.sortedBy { it.num }.map { it.stateId to it.user })
+        // That history, stored, is not the rejected order's, not even while loading.
+        val rejectedHistory = get<OrderHistoryRepository>().getOrderHistory(pending.single { it.id == rejected.id }.idApp!!)
+        assertEquals(emptyList<OrderHistory>(), io { rejectedHistory.first { it.data != null }.data })
 
         login("ana.garcia@example.com")
         assertEquals(listOf(approved.id), io { headers.getApprovedOrderHeaders() }.map { it.id })
@@ -200,7 +226,7 @@ class RepositoryTest : AppTest() {
     }
 
     @Test
-    fun requestWithNoStoredTokenGetsTheSignInsFreshToken_orFails() {
+    fun requestWithNoStoredOrARefusedTokenGetsTheSignInsFreshToken_orFails() {
         val refused = get<SectorRepository>().getSectors("1000", "S", "U1").answer()
         assertEquals(Resource.Status.ERROR, refused.status)
 
@@ -216,5 +242,17 @@ class RepositoryTest : AppTest() {
 
         assertEquals(listOf("1000", "2000"), io { get<CenterRepository>().getCentersByUser() }.map { it.code }.sorted())
         assertTrue(prefs.getString("KEY_TOKEN", null).orEmpty().isNotEmpty())
+
+        // A stored token that the server refuses, as an expired one, is refreshed too.
+        prefs.setString("KEY_TOKEN", "expired")
+        assertEquals(listOf("1000", "2000"), io { get<CenterRepository>().getCentersByUser() }.map { it.code }.sorted())
+        assertNotEquals("expired", prefs.getString("KEY_TOKEN", null))
+
+        // The main screen's refresh after a session error answers with the new token.
+        prefs.setString("KEY_TOKEN", "expired")
+        val silent = GlobalScope.async(Dispatchers.IO) { get<SessionRepository>().getSilentTokenWithContext(RuntimeEnvironment.getApplication()) }
+        AppHost.settle { silent.isCompleted }
+        assertEquals(prefs.getString("KEY_TOKEN", null), silent.getCompleted())
+        assertNotEquals("expired", silent.getCompleted())
     }
 }

@@ -42,8 +42,8 @@ interface ComponentDao {
 
     /**
      * A row is identified by order id plus material id, and materialId must be non-null or this
-     * throws. On a match only the stored quantity changes; the argument's other fields are
-     * dropped.
+     * throws. On a match only the stored quantity changes, to the argument's quantity when replace
+     * is set and by that quantity otherwise; the argument's other fields are dropped.
      */
     fun upsertMaterial(component: ComponentDb, replace: Boolean) {
         val dbComponent = get(component.orderId, component.materialId!!)
@@ -51,7 +51,7 @@ interface ComponentDao {
             if (replace)
                 it.quantity = component.quantity
             else
-                it.quantity = component.quantity
+                it.quantity += component.quantity
             update(it)
         } ?: insert(component)
     }

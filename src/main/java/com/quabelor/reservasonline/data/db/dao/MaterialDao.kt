@@ -56,7 +56,7 @@ interface MaterialDao {
     @Query("SELECT * FROM material_db WHERE code = :code")
     fun getByCode(code: String): MaterialDb?
 
-    @Query("SELECT * FROM material_db WHERE center_id = :centerCode and (code like '%' || :query || '%' or description like '%' || :query || '%') and language like '%' || :language || '%' Order by Last_selection_date desc")
+    @Query("SELECT * FROM material_db WHERE center_id = :centerCode and (code like '%' || :query || '%' or description like '%' || :query || '%') and ((:isHistory and last_selection_date is not null) or (:isFavorite and favorite) or (not(:isFavorite) and not(:isHistory))) and language like '%' || :language || '%' Order by Last_selection_date desc")
     fun getMaterials(
         centerCode: String,
         language: String,

@@ -75,7 +75,7 @@ interface OrderDao {
     @Transaction
     @Query(
         "SELECT * FROM order_db left join order_history_db on order_history_db.id = order_db.order_id " +
-                "where last_sync = 0 or state = :state " +
+                "where (last_sync = 0 or state = :state) " +
                 "and (order_id like '%' || :query || '%' " +
                 "or order_db.id in (select order_id from order_history_db where comments like '%' || :query || '%')) " +
                 "order by (order_db.last_sync = 0 or order_db.state = 5) desc, order_id desc Limit :limit"

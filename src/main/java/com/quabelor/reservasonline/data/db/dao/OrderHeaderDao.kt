@@ -62,8 +62,8 @@ interface OrderHeaderDao{
         SELECT * FROM Orders
         WHERE order_state = :state 
          AND (document_type = :query OR partner_record LIKE :query OR position LIKE :query)
-        ORDER BY CASE ordering_date WHEN NULL THEN position
-        WHEN '' THEN position ELSE ordering_date END
+        ORDER BY CASE WHEN ordering_date IS NULL OR ordering_date = '' THEN position
+        ELSE ordering_date END
         DESC LIMIT :limit
         """)
     /**

@@ -37,9 +37,13 @@ interface OrderHistoryDao{
         orders.forEach{ insert(it)}
     }
 
+    /**
+     * The history of the stored order whose idApp is orderNr.
+     */
     @Transaction
     @Query("""
         SELECT * FROM History_orders
+        WHERE order_id IN (SELECT id FROM order_db WHERE id_app = :orderNr)
         """)
-    fun getOrdersHistory() : Flow<List<OrderHistoryDb>>
+    fun getOrdersHistory(orderNr: Int) : Flow<List<OrderHistoryDb>>
 }

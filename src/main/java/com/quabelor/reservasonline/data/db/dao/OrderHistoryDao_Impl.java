@@ -190,10 +190,11 @@ public final class OrderHistoryDao_Impl implements OrderHistoryDao {
   }
 
   @Override
-  public Flow<List<OrderHistoryDb>> getOrdersHistory() {
-    final String _sql = "SELECT * FROM OrderHistory";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"OrderHistory"}, new Callable<List<OrderHistoryDb>>() {
+  public Flow<List<OrderHistoryDb>> getOrdersHistory(final int orderNr) {
+    final String _sql = "SELECT * FROM OrderHistory WHERE orderId IN (SELECT id FROM `Order` WHERE idApp = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, orderNr);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"OrderHistory","Order"}, new Callable<List<OrderHistoryDb>>() {
       @Override
       public List<OrderHistoryDb> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -17,7 +17,7 @@ interface UserCenterDao {
         FROM User_center 
         WHERE user_id = :userId AND center_id = :centerId AND role_id = :roleId
         """)
-    fun get(userId: String, centerId: String, roleId: String) : UserCenterDb
+    fun get(userId: String, centerId: String, roleId: String) : UserCenterDb?
 
     @Query("""
         SELECT releaseStrategies FROM User_center 

@@ -33,10 +33,9 @@ public final class UserCenterDao_Impl implements UserCenterDao {
     this.__insertionAdapterOfUserCenterDb = new EntityInsertionAdapter<UserCenterDb>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE means an insert whose key clashes with an existing row keeps the stored row
-        // unchanged and raises no error. Insert never overwrites; changing an existing row needs
-        // update.
-        return "INSERT OR IGNORE INTO `UserCenter` (`centerId`,`roleId`,`userId`,`sectorId`,`subsectorId`,`releaseCode`,`roleCode`,`deleted`) VALUES (?,?,?,?,?,?,?,?)";
+        // OR REPLACE means an insert whose key clashes with an existing row deletes that row and
+        // writes the new one, so upsert takes changed fields such as deleted.
+        return "INSERT OR REPLACE INTO `UserCenter` (`centerId`,`roleId`,`userId`,`sectorId`,`subsectorId`,`releaseCode`,`roleCode`,`deleted`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       // Placeholder positions follow the column list in createQuery. Reordering one without the

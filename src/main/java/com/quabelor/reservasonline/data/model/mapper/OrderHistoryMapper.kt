@@ -42,7 +42,7 @@ object OrderHistoryMapper {
     }
 
     fun toDb(list: List<OrderHistory>) = list.map {
-        toDb(it)
         Log.d("TIMELINE",  "To db >> $it")
+        toDb(it)
     }
 }

@@ -21,11 +21,12 @@ object ReleaseStrategyMapper {
     }
 
     /**
-     * Copies the four values into a new ReleaseStrategy, in the same positional order as fromDb.
+     * Copies the four values into a new ReleaseStrategyDb row, in the same positional order as
+     * fromDb.
      */
-    fun toDb(releaseStrategy: ReleaseStrategy): ReleaseStrategy {
-        return ReleaseStrategy(
-            releaseStrategy.releaseStrategyId,
+    fun toDb(releaseStrategy: ReleaseStrategy): ReleaseStrategyDb {
+        return ReleaseStrategyDb(
+            releaseStrategy.releaseStrategyId!!,
             releaseStrategy.releaseStrategy,
             releaseStrategy.releaseStrategyCode,
             releaseStrategy.releaseCode

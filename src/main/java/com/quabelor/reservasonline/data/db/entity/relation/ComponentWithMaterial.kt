@@ -13,7 +13,7 @@ data class ComponentWithMaterial(
     @Embedded val component: ComponentDb,
     @Relation(
         parentColumn = "materialId",   // columna de ComponentDb que se une
-        entityColumn = "materialId"    // columna de MaterialDb que debería coincidir
+        entityColumn = "id"    // columna de MaterialDb que debería coincidir
     )
     val material: MaterialDb?
 )

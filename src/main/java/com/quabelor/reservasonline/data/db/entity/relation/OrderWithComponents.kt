@@ -15,7 +15,7 @@ data class OrderWithComponents(
 
     @Relation(
         entity = ComponentDb::class,
-        parentColumn = "orderId",
+        parentColumn = "id",
         entityColumn = "orderId"
     )
     val components: List<ComponentWithMaterial>

@@ -10,6 +10,6 @@ import com.quabelor.reservasonline.data.db.entity.UserCenterDb
  */
 data class RolAndCenter(
     @Embedded val userCenterDb: UserCenterDb,
-    @Relation(parentColumn = "centerId", entityColumn = "centerId")
+    @Relation(parentColumn = "centerId", entityColumn = "id")
     val centerDb: CenterDb?
 )

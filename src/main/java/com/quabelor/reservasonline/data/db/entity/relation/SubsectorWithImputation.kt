@@ -12,8 +12,8 @@ import com.quabelor.reservasonline.data.db.entity.SubsectorDb
  */
 data class SubsectorWithImputation(
     @Embedded val subsector: SubsectorDb,
-    @Relation(parentColumn = "pepId", entityColumn = "pepId")
+    @Relation(parentColumn = "pepId", entityColumn = "id")
     val pep: PepDb?,
-    @Relation(parentColumn = "costCenterId", entityColumn = "costCenterId")
+    @Relation(parentColumn = "costCenterId", entityColumn = "id")
     val costCenter: CostCenterDb?
 )

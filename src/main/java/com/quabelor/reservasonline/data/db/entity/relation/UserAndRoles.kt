@@ -13,7 +13,7 @@ data class UserAndRoles(
     @Embedded val user: UserDb,
     @Relation(
         entity = UserCenterDb::class,
-        parentColumn = "userId",
+        parentColumn = "id",
         entityColumn = "userId"
     )
     val roles: List<RolAndCenter>
