@@ -176,6 +176,9 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
     }
 
     private fun observeViewModel() {
+        // The observers last as long as the view, so later calls (resume, refresh, the section
+        // toggles) find them in place; adding them again would run each handler once more.
+        if (viewModel.refresh.hasObservers()) return
         viewModel.allMaterials.observe(viewLifecycleOwner) { materials ->
             binding.pbMain.visibility = View.INVISIBLE
             // Once materials have loaded, the re-login favourites search flag is cleared.

@@ -119,6 +119,8 @@ class MainScreenTest : AppTest() {
 
         activity.settleUntil { destination() == R.id.loginFragment }
         assertEquals(R.id.loginFragment, activity.destination())
+        // One dialog was asked for: none is left over the login screen.
+        assertEquals(0, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     @Test
