@@ -205,6 +205,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         viewModel.refresh.observe(viewLifecycleOwner) { isRefreshed ->
             binding.pbMain.visibility = View.GONE
             binding.btnNewOrder.visibility = View.VISIBLE
+            binding.btnNewOrder.isEnabled = true
             // The token refresh reports its result here. On success the view is rebound and the
             // counts reloaded. On failure the OK button wipes local data, and the dataDeleted
             // observer then sends the user to login.
