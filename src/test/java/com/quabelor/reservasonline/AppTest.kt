@@ -17,6 +17,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /**
  * The app as the start joins it: MainActivity under Robolectric against a fresh backend stand-in
@@ -27,8 +31,18 @@ abstract class AppTest {
 
     lateinit var backend: BackendServer
 
+    /** OkHttp's request log, where the app's calls to the backend show ("--> GET …", "<-- 200 …"). */
+    val requests = CopyOnWriteArrayList<String>()
+    private val okHttp = Logger.getLogger("okhttp3.OkHttpClient")
+    private val handler = object : Handler() {
+        override fun publish(record: LogRecord) { requests += record.message }
+        override fun flush() {}
+        override fun close() {}
+    }
+
     @Before
     fun startBackend() {
+        okHttp.addHandler(handler)
         // Material keeps the snackbar shown last in a static manager whose timeout died with the
         // previous test's looper: a new process starts without it, and so does each test.
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
@@ -44,6 +58,7 @@ abstract class AppTest {
         // test finds no view of it to update in the next test.
         launched.forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
+        okHttp.removeHandler(handler)
         System.clearProperty("reservasonline.account")
     }
 

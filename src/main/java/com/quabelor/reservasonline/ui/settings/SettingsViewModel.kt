@@ -240,7 +240,7 @@ class SettingsViewModel @Inject constructor(
                             ""
                         )
                     )
-                    setFavoriteItem("KEY_FAVORITE_DATABASE_CENTER_CODE", centerCode)
+                    setFavoriteItem("KEY_FAVORITE_DATABASE_CENTER_CODE", centerCo)
                 }
             } catch (e: Exception) {
                 Log.i("ERROR", "error al obtener todos los materiales")

@@ -11,34 +11,17 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 
 class SignInTest : AppTest() {
 
-    /** OkHttp's request log, where the app's calls to the backend show. */
-    private val okHttp = Logger.getLogger("okhttp3.OkHttpClient")
-    private val requests = mutableListOf<String>()
-    private val handler = object : Handler() {
-        override fun publish(record: LogRecord) { synchronized(requests) { requests += record.message } }
-        override fun flush() {}
-        override fun close() {}
-    }
-
     @Test
     fun registeredUserLandsOnMainAndSubscribesTheDevice() {
-        okHttp.addHandler(handler)
-        try {
-            val activity = signIn(ANA)
-            activity.settleUntil { synchronized(requests) { requests.any { it.startsWith("<-- 200") && "Notification/Subscribe" in it } } }
+        val activity = signIn(ANA)
+        activity.settleUntil { requests.any { it.startsWith("<-- 200") && "Notification/Subscribe" in it } }
 
-            assertEquals(R.id.mainFragment, activity.destination())
-            assertTrue(activity.screen(), activity.isShown(R.id.rv_order_state_count))
-            assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("<-- 200") && "Notification/Subscribe" in it })
-        } finally {
-            okHttp.removeHandler(handler)
-        }
+        assertEquals(R.id.mainFragment, activity.destination())
+        assertTrue(activity.screen(), activity.isShown(R.id.rv_order_state_count))
+        assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("<-- 200") && "Notification/Subscribe" in it })
     }
 
     @Test

@@ -58,6 +58,9 @@ class SettingsTest : AppTest() {
 
         val saved = activity.save()
         assertTrue(saved, listOf("C2", "W3", "S3", "SS4").all { saved.contains("\"$it\"") })
+        // The main screen finds Planta Sur's materials stored by the settings and asks for them no more.
+        activity.settleUntil(20) { !isShown(R.id.pb_main) }
+        assertEquals(1, requests.count { it.startsWith("--> GET") && "Material/get?centerCode=2000" in it })
     }
 
     @Test
