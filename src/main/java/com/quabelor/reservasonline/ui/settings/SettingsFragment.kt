@@ -63,8 +63,8 @@ class SettingsFragment :
             backCallback)
         binding.btnSend.setOnClickListener {
             if (validateFields()) {
-                // The progress bar stays visible until allMaterials emits, and that observer hides
-                // it.
+                // The progress bar stays visible until allMaterials emits or the save fails, and
+                // those observers hide it.
                 binding.pbMain.isVisible = true
                 viewModel.setNewsFavorites()
             }
@@ -213,9 +213,11 @@ class SettingsFragment :
             findNavController().navigate(R.id.mainFragment)
         }
         viewModel.error.observe(viewLifecycleOwner) {
-            // Only a true value shows the message.
-            if (it) Snackbar.make(requireView(), getString(R.string.no_favorite_saved), 0)
-                .show()
+            // Only a true value hides the progress bar and shows the message.
+            if (it) {
+                binding.pbMain.isInvisible = true
+                Snackbar.make(requireView(), getString(R.string.no_favorite_saved), 0).show()
+            }
         }
         viewModel.centers.observe(viewLifecycleOwner) {
             // A null list throws here. Null entries are dropped before they reach the adapter.
