@@ -503,13 +503,14 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                 if (authenticationResult.account == null)
                     showToastNoUser()
 
-                // Prefer the email claim, then preferred_username, then the email inside the access token
+                // Prefer the email claim, then preferred_username, then the email inside the access
+                // token; a token without one leaves no user
                 val userName: Any? = if (authenticationResult.account.claims?.get("email") != null) {
                     authenticationResult.account.claims?.get("email")
                 } else if (authenticationResult.account.claims?.get("preferred_username") != null) {
                     authenticationResult.account.claims?.get("preferred_username")
                 } else {
-                    getEmailByDecodeToken(authenticationResult.accessToken)
+                    runCatching { getEmailByDecodeToken(authenticationResult.accessToken) }.getOrNull()
                 }
 
                 /* Update UI */

@@ -1,7 +1,11 @@
 package com.quabelor.reservasonline.ui.login
 
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
+import com.microsoft.identity.client.AuthenticationCallback
+import com.microsoft.identity.client.IAccount
+import com.microsoft.identity.client.IAuthenticationResult
 import com.quabelor.reservasonline.AppTest
 import com.quabelor.reservasonline.R
 import com.quabelor.reservasonline.ui.ANA
@@ -35,6 +39,30 @@ class SignInTest : AppTest() {
         assertTrue(activity.screen(), activity.shows(string(R.string.user_not_register_in_app)))
         assertEquals(R.id.loginFragment, activity.destination())
         assertFalse(activity.isShown(R.id.lyt_loading))
+    }
+
+    @Test
+    fun signInWithNoEmailInTheAccountNorTheTokenIsNoUser() {
+        val activity = launch()
+        activity.settleUntil { destination() == R.id.loginFragment && isShown(R.id.btn_signIn) }
+        val login = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as LoginFragment
+        val account = object : IAccount {
+            override fun getId() = "7d1c0f3e"
+            override fun getUsername() = "Sin Correo"
+            override fun getClaims() = mapOf("name" to "Sin Correo")
+            override fun getAuthority() = "https://login.microsoftonline.com/common"
+        }
+        val callback = LoginFragment::class.java.getDeclaredMethod("getAuthInteractiveCallback")
+            .apply { isAccessible = true }.invoke(login) as AuthenticationCallback
+        callback.onSuccess(object : IAuthenticationResult {
+            override fun getAccessToken() = "e30.eyJuYW1lIjoiU2luIENvcnJlbyJ9.x" // payload {"name":"Sin Correo"}
+            override fun getAccount() = account
+        })
+        activity.settleUntil(1) { false }
+
+        assertEquals("No existe el usuario.", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.loginFragment, activity.destination())
     }
 
     @Test
