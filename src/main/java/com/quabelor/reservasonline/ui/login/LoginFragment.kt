@@ -451,6 +451,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
             callGraphApiInteractiveButton!!.isEnabled = true
             callGraphApiSilentButton!!.isEnabled = true
             currentUserTextView!!.text = mAccount!!.username
+            currentUserTextView!!.visibility = View.VISIBLE
+            currentUserTextViewLbl!!.visibility = View.VISIBLE
         } else {
             signInButton!!.isEnabled = true
             signOutButton!!.isEnabled = false
