@@ -64,6 +64,10 @@ abstract class AppTest {
 
     fun launch(): MainActivity = AppHost.start().also { launched += it }.get()
 
+    /** The activity rebuilt as a device rebuilds it when turned, its screens restored from their saved state. */
+    fun MainActivity.recreated(): MainActivity =
+        launched.first { it.get() === this }.recreate().get().also { AppHost.settle(0) }
+
     /** Signs in through the login screen with the sign-in stand-in's account. */
     fun signIn(account: String = "ana.garcia@example.com"): MainActivity {
         System.setProperty("reservasonline.account", account)

@@ -7,7 +7,12 @@ import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
 class DatePickerFragment : DialogFragment() {
-    private var listener: DatePickerDialog.OnDateSetListener? = null
+    /**
+     * Not kept in the saved state: a picker rebuilt with its screen (turned, or the process
+     * recreated) gets it again from the caller, and the dialog asks for it only when a date is set.
+     * The dialog's own saved state keeps the date shown.
+     */
+    var listener: DatePickerDialog.OnDateSetListener? = null
     /**
      * -1 marks a field as unset; onCreateDialog then fills it from the current date.
      */
@@ -56,7 +61,8 @@ class DatePickerFragment : DialogFragment() {
         }
         // Create a new instance of DatePickerDialog and return it
         val dialog = DatePickerDialog(
-            requireActivity(), listener, initialYear, initialMonth,
+            requireActivity(), { view, year, month, day -> listener?.onDateSet(view, year, month, day) },
+            initialYear, initialMonth,
             initialDay
         )
         // calendar still holds the current time, so every date before today is disabled.

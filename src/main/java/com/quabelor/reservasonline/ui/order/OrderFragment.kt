@@ -412,17 +412,19 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                 }
             }
 
+            val listener = DatePickerDialog.OnDateSetListener { _, year, month, day ->
+                val date = "$day/${month + 1}/$year"
+                val format = DateUtils.stringToDate(date, "")!!
+                // The date is re-rendered as dd/MM/yyyy so the field always has one format,
+                // which the split below relies on.
+                val stringFormat = DateUtils.getStringDate(date = format, pattern = "dd/MM/yyyy")
+                etDeliveryDateRequired.setText(stringFormat)
+            }
+            // A picker left open when the screen was rebuilt hands its date to this form.
+            (requireActivity().supportFragmentManager.findFragmentByTag("datePicker")
+                    as? DatePickerFragment)?.listener = listener
+
             etDeliveryDateRequired.setOnClickListener {
-
-                val listener = DatePickerDialog.OnDateSetListener { _, year, month, day ->
-                    val date = "$day/${month + 1}/$year"
-                    val format = DateUtils.stringToDate(date, "")!!
-                    // The date is re-rendered as dd/MM/yyyy so the field always has one format,
-                    // which the split below relies on.
-                    val stringFormat = DateUtils.getStringDate(date = format, pattern = "dd/MM/yyyy")
-                    etDeliveryDateRequired.setText(stringFormat)
-                }
-
                 val dialog = etDeliveryDateRequired.text.toString().let {
                     if (it.isEmpty()) {
                         DatePickerFragment.newInstance(listener)

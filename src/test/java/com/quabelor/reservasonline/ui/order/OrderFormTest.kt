@@ -81,6 +81,19 @@ class OrderFormTest : AppTest() {
     }
 
     @Test
+    fun aDeliveryDatePickedOnceTheScreenIsRebuiltReachesTheForm() {
+        val activity = loadedOrder()
+        activity.click(R.id.et_delivery_date_required)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(2030, 5, 28)
+        val turned = activity.recreated()
+        turned.settleUntil { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        turned.settleUntil { text(R.id.et_delivery_date_required) == "28/06/2030" }
+        assertEquals("28/06/2030", turned.text(R.id.et_delivery_date_required))
+    }
+
+    @Test
     fun ordersPastTheReleaseAreReadOnly() {
         postOrder("Film stretch", RELEASED, APPROVED, COMPLETED)
         val activity = openOrder("Film stretch", R.string.completed_title)
