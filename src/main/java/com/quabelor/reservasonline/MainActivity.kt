@@ -54,9 +54,9 @@ class MainActivity : Hilt_MainActivity() {
         FirebaseApp.initializeApp(this@MainActivity)
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
 
-        // The notification permission request runs only on API 31 and above; older versions are
-        // never asked.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        // The notification permission request runs only on API 33 and above, where the permission
+        // exists; older versions are never asked.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             askNotificationPermission()
         }
 
