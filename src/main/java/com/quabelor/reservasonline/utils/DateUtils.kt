@@ -97,6 +97,6 @@ object DateUtils {
      * 3.0 gives true and 3.5 gives false.
      */
     fun isInteger(dValue: Double): Boolean {
-        return !(dValue - dValue.toInt() > 0)
+        return dValue - dValue.toInt() == 0.0
     }
 }
