@@ -39,36 +39,36 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
     }
 
 
-    fun updateApp(): Boolean {
-        var updateAvailable = false
+    fun updateApp(onResult: (Boolean) -> Unit) {
         val appUpdateManager = AppUpdateManagerFactory.create(requireContext())
 // Returns a task that provides the app update information.
         val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
 
-// Checks whether an update is available.
-        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.updateAvailability()
-                == UpdateAvailability.UPDATE_AVAILABLE
-            ) {
-                updateAvailable = true
-            }
+// Checks whether an update is available. The answer comes when the task completes; a check that
+// fails (no store) finds none.
+        appUpdateInfoTask.addOnCompleteListener { task ->
+            onResult(task.isSuccessful && task.result.updateAvailability()
+                == UpdateAvailability.UPDATE_AVAILABLE)
         }
-        return updateAvailable
     }
 
     private fun initViewModel() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. Each
         // emitted value triggers one navigation.
         viewModel.userLogged.observe(viewLifecycleOwner) {
-            // The main screen opens only when the user is logged in and updateApp() returns false.
-            // Every other case goes to login.
-            if (it && !updateApp()) {
-                // User Logged
-                findNavController().navigate(SplashFragmentDirections.openMainFragment())
-            } else {
-                // User not Logged
-                findNavController().navigate(SplashFragmentDirections.openLoginFragment())
+            // The main screen opens only when the user is logged in and updateApp() finds no
+            // update, so a logged-in user's navigation waits for its answer. Every other case goes
+            // to login.
+            val navigate = { updateAvailable: Boolean ->
+                if (it && !updateAvailable) {
+                    // User Logged
+                    findNavController().navigate(SplashFragmentDirections.openMainFragment())
+                } else {
+                    // User not Logged
+                    findNavController().navigate(SplashFragmentDirections.openLoginFragment())
+                }
             }
+            if (it) updateApp(navigate) else navigate(false)
         }
     }
 }
