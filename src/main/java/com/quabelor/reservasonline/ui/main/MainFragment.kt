@@ -176,6 +176,9 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
     }
 
     private fun observeViewModel() {
+        // The observers last as long as the view, so later calls (resume, refresh, the section
+        // toggles) find them in place; adding them again would run each handler once more.
+        if (viewModel.refresh.hasObservers()) return
         viewModel.allMaterials.observe(viewLifecycleOwner) { materials ->
             binding.pbMain.visibility = View.INVISIBLE
             // Once materials have loaded, the re-login favourites search flag is cleared.
@@ -202,6 +205,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         viewModel.refresh.observe(viewLifecycleOwner) { isRefreshed ->
             binding.pbMain.visibility = View.GONE
             binding.btnNewOrder.visibility = View.VISIBLE
+            binding.btnNewOrder.isEnabled = true
             // The token refresh reports its result here. On success the view is rebound and the
             // counts reloaded. On failure the OK button wipes local data, and the dataDeleted
             // observer then sends the user to login.

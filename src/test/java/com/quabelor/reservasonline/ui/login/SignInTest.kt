@@ -1,7 +1,11 @@
 package com.quabelor.reservasonline.ui.login
 
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
+import com.microsoft.identity.client.AuthenticationCallback
+import com.microsoft.identity.client.IAccount
+import com.microsoft.identity.client.IAuthenticationResult
 import com.quabelor.reservasonline.AppTest
 import com.quabelor.reservasonline.R
 import com.quabelor.reservasonline.ui.ANA
@@ -11,34 +15,17 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
-import java.util.logging.Handler
-import java.util.logging.LogRecord
-import java.util.logging.Logger
 
 class SignInTest : AppTest() {
 
-    /** OkHttp's request log, where the app's calls to the backend show. */
-    private val okHttp = Logger.getLogger("okhttp3.OkHttpClient")
-    private val requests = mutableListOf<String>()
-    private val handler = object : Handler() {
-        override fun publish(record: LogRecord) { synchronized(requests) { requests += record.message } }
-        override fun flush() {}
-        override fun close() {}
-    }
-
     @Test
     fun registeredUserLandsOnMainAndSubscribesTheDevice() {
-        okHttp.addHandler(handler)
-        try {
-            val activity = signIn(ANA)
-            activity.settleUntil { synchronized(requests) { requests.any { it.startsWith("<-- 200") && "Notification/Subscribe" in it } } }
+        val activity = signIn(ANA)
+        activity.settleUntil { requests.any { it.startsWith("<-- 200") && "Notification/Subscribe" in it } }
 
-            assertEquals(R.id.mainFragment, activity.destination())
-            assertTrue(activity.screen(), activity.isShown(R.id.rv_order_state_count))
-            assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("<-- 200") && "Notification/Subscribe" in it })
-        } finally {
-            okHttp.removeHandler(handler)
-        }
+        assertEquals(R.id.mainFragment, activity.destination())
+        assertTrue(activity.screen(), activity.isShown(R.id.rv_order_state_count))
+        assertTrue(requests.joinToString("\n"), requests.any { it.startsWith("<-- 200") && "Notification/Subscribe" in it })
     }
 
     @Test
@@ -52,6 +39,30 @@ class SignInTest : AppTest() {
         assertTrue(activity.screen(), activity.shows(string(R.string.user_not_register_in_app)))
         assertEquals(R.id.loginFragment, activity.destination())
         assertFalse(activity.isShown(R.id.lyt_loading))
+    }
+
+    @Test
+    fun signInWithNoEmailInTheAccountNorTheTokenIsNoUser() {
+        val activity = launch()
+        activity.settleUntil { destination() == R.id.loginFragment && isShown(R.id.btn_signIn) }
+        val login = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as LoginFragment
+        val account = object : IAccount {
+            override fun getId() = "7d1c0f3e"
+            override fun getUsername() = "Sin Correo"
+            override fun getClaims() = mapOf("name" to "Sin Correo")
+            override fun getAuthority() = "https://login.microsoftonline.com/common"
+        }
+        val callback = LoginFragment::class.java.getDeclaredMethod("getAuthInteractiveCallback")
+            .apply { isAccessible = true }.invoke(login) as AuthenticationCallback
+        callback.onSuccess(object : IAuthenticationResult {
+            override fun getAccessToken() = "e30.eyJuYW1lIjoiU2luIENvcnJlbyJ9.x" // payload {"name":"Sin Correo"}
+            override fun getAccount() = account
+        })
+        activity.settleUntil(1) { false }
+
+        assertEquals("No existe el usuario.", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.loginFragment, activity.destination())
     }
 
     @Test
