@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
 import backend.BackendServer
+import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -14,12 +15,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.lang.reflect.ParameterizedType
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.logging.Handler
 import java.util.logging.LogRecord
+import javax.inject.Provider
 import java.util.logging.Logger
 
 /**
@@ -61,6 +64,15 @@ abstract class AppTest {
         okHttp.removeHandler(handler)
         System.clearProperty("reservasonline.account")
     }
+
+    val component by lazy {
+        (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+    }
+
+    /** The app component's one instance of T, through its provider as the app's injections get it. */
+    inline fun <reified T> get(): T = component.javaClass.declaredFields.single {
+        (it.genericType as? ParameterizedType)?.actualTypeArguments?.single() == T::class.java
+    }.let { it.isAccessible = true; (it.get(component) as Provider<*>).get() as T }
 
     fun launch(): MainActivity = AppHost.start().also { launched += it }.get()
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -40,15 +41,19 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(R.layout.fragm
 
 
     fun updateApp(onResult: (Boolean) -> Unit) {
+        val owner = viewLifecycleOwner
         val appUpdateManager = AppUpdateManagerFactory.create(requireContext())
 // Returns a task that provides the app update information.
         val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
 
 // Checks whether an update is available. The answer comes when the task completes; a check that
-// fails (no store) finds none.
+// fails (no store) finds none. It is handed on while the screen is started, as the observer that
+// asks is, and not once its view is gone.
         appUpdateInfoTask.addOnCompleteListener { task ->
-            onResult(task.isSuccessful && task.result.updateAvailability()
-                == UpdateAvailability.UPDATE_AVAILABLE)
+            owner.lifecycleScope.launchWhenStarted {
+                onResult(task.isSuccessful && task.result.updateAvailability()
+                    == UpdateAvailability.UPDATE_AVAILABLE)
+            }
         }
     }
 

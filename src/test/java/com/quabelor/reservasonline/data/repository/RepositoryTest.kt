@@ -4,7 +4,6 @@ import com.microsoft.identity.client.AuthenticationCallback
 import com.microsoft.identity.client.IAuthenticationResult
 import com.microsoft.identity.client.PublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
-import com.quabelor.reservasonline.AppHost
 import com.quabelor.reservasonline.AppTest
 import com.quabelor.reservasonline.R
 import com.quabelor.reservasonline.data.db.AppDataBase
@@ -24,15 +23,10 @@ import com.quabelor.reservasonline.data.model.UserCenter
 import com.quabelor.reservasonline.data.model.Warehouse
 import com.quabelor.reservasonline.utils.Resource
 import com.quabelor.reservasonline.utils.SharePreferencesManager
-import dagger.hilt.internal.GeneratedComponentManager
-import java.lang.reflect.ParameterizedType
 import java.util.Base64
 import java.util.Date
 import java.util.UUID
-import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -47,15 +41,6 @@ import org.robolectric.RuntimeEnvironment
  * client and DataBaseModule's database), against the backend stand-in that AppTest starts.
  */
 class RepositoryTest : AppTest() {
-
-    private val component by lazy {
-        (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
-    }
-
-    /** The component's one instance of T, through its provider as the app's injections get it. */
-    private inline fun <reified T> get(): T = component.javaClass.declaredFields.single {
-        (it.genericType as? ParameterizedType)?.actualTypeArguments?.single() == T::class.java
-    }.let { it.isAccessible = true; (it.get(component) as Provider<*>).get() as T }
 
     private val prefs get() = get<SharePreferencesManager>()
     private val orders get() = get<OrderRepository>()
@@ -247,12 +232,5 @@ class RepositoryTest : AppTest() {
         prefs.setString("KEY_TOKEN", "expired")
         assertEquals(listOf("1000", "2000"), io { get<CenterRepository>().getCentersByUser() }.map { it.code }.sorted())
         assertNotEquals("expired", prefs.getString("KEY_TOKEN", null))
-
-        // The main screen's refresh after a session error answers with the new token.
-        prefs.setString("KEY_TOKEN", "expired")
-        val silent = GlobalScope.async(Dispatchers.IO) { get<SessionRepository>().getSilentTokenWithContext(RuntimeEnvironment.getApplication()) }
-        AppHost.settle { silent.isCompleted }
-        assertEquals(prefs.getString("KEY_TOKEN", null), silent.getCompleted())
-        assertNotEquals("expired", silent.getCompleted())
     }
 }

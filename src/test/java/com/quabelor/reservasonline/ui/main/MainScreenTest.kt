@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quabelor.reservasonline.AppTest
 import com.quabelor.reservasonline.MainActivity
 import com.quabelor.reservasonline.R
+import com.quabelor.reservasonline.data.repository.SessionRepository
 import com.quabelor.reservasonline.ui.APPROVED
 import com.quabelor.reservasonline.ui.DRAFT
 import com.quabelor.reservasonline.ui.LUIS
@@ -19,6 +20,7 @@ import com.quabelor.reservasonline.ui.count
 import com.quabelor.reservasonline.ui.postOrder
 import com.quabelor.reservasonline.ui.tile
 import com.quabelor.reservasonline.ui.tiles
+import com.quabelor.reservasonline.utils.SharePreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -106,11 +108,30 @@ class MainScreenTest : AppTest() {
         assertTrue(activity.isShown(R.id.btn_new_order))
     }
 
+    private fun expireToken() = RuntimeEnvironment.getApplication().getSharedPreferences("KEY_SHARED_PREFERENCE", Context.MODE_PRIVATE)
+        .edit().putString("KEY_TOKEN", "vencido").commit()
+
+    @Test
+    fun expiredSessionIsRefreshedWhileTheSignInHoldsTheAccount_NewOrderStaysAvailable() {
+        signIn().finish()
+        expireToken()
+        // As after a restart: only the login screen hands the sign-in app to the session.
+        get<SessionRepository>().setSingleAccountApp(null)
+        val activity = launch()
+
+        val newOrder = { activity.findViewById<View>(R.id.btn_new_order) }
+        activity.settleUntil { get<SharePreferencesManager>().getString("KEY_TOKEN", null) != "vencido" && newOrder().isShown && newOrder().isEnabled }
+        activity.loaded()
+        assertEquals(R.id.mainFragment, activity.destination())
+        assertTrue(newOrder().isShown && newOrder().isEnabled)
+    }
+
     @Test
     fun expiredSessionAsksToSignInAgainAndReturnsToLogin() {
         signIn().finish()
-        RuntimeEnvironment.getApplication().getSharedPreferences("KEY_SHARED_PREFERENCE", Context.MODE_PRIVATE)
-            .edit().putString("KEY_TOKEN", "vencido").commit()
+        expireToken()
+        // The sign-in no longer holds the account, so no new token can be had.
+        RuntimeEnvironment.getApplication().getSharedPreferences("msal_account_cache", Context.MODE_PRIVATE).edit().clear().commit()
         val activity = launch()
 
         activity.settleUntil { string(R.string.session_reload_title_) in dialogTexts() }
