@@ -630,12 +630,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                 .setPositiveButton(R.string.yes) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.deleteComponent(component)
-                    // Two seconds after the delete, the observers are registered again and the
-                    // list is reloaded (a new order has no order here: the view model falls back
-                    // to its own id).
+                    // Two seconds after the delete, the list is reloaded (a new order has no
+                    // order here: the view model falls back to its own id).
                     Handler().postDelayed(
                         {
-                            observeViewModel()
                             viewModel.getComponentes(this.order?.id)
                         },
                         2000

@@ -125,6 +125,7 @@ class MaterialsTest : AppTest() {
     fun deletesAComponentAfterConfirming() {
         val activity = openMaterialSelection()
         val row = addMaterial(activity, "Ball bearing 6204", "3")
+        val deliveryCondition = activity.findViewById<Spinner>(R.id.spn_delivery_condition).apply { setSelection(1) }
         row.findViewById<View>(R.id.ib_delete).performClick()
         AppHost.settle(0)
         assertTrue(dialogTexts().toString(), dialogTexts().contains(string(R.string.component_will_be_deleted)))
@@ -132,5 +133,7 @@ class MaterialsTest : AppTest() {
 
         activity.settleUntil(15) { isShown(R.id.tv_components_empty_list) }
         assertTrue(activity.screen(), activity.isShown(R.id.tv_components_empty_list))
+        // The form keeps what the user chose
+        assertEquals(1, deliveryCondition.selectedItemPosition)
     }
 }
