@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -113,11 +114,17 @@ class OrderFormTest : AppTest() {
         val activity = loadedOrder()
         activity.click(R.id.et_order_applicant)
         activity.settleUntil { destination() == R.id.searchPersonDialogFragment }
-        dialogView<TextView>(R.id.et_search).text = "Ma"
+        val search = dialogView<AutoCompleteTextView>(R.id.et_search)
+        // The suggestions are the people this device knows, the signed-in user among them
+        assertTrue((0 until search.adapter.count).map { search.adapter.getItem(it) }.contains("Ana García"))
+        search.setText("Ma")
+        activity.settleUntil(1) { dialogTexts().contains(string(R.string.enter_min_characters)) }
+        assertFalse(dialogTexts().toString(), dialogTexts().contains(string(R.string.enter_min_characters)))
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         activity.settleUntil { dialogTexts().contains(string(R.string.enter_min_characters)) }
         assertTrue(dialogTexts().toString(), dialogTexts().contains(string(R.string.enter_min_characters)))
 
-        dialogView<TextView>(R.id.et_search).text = "Marta"
+        search.setText("Marta")
         activity.settleUntil { person("Marta Gómez") != null }
         person("Marta Gómez")!!.performClick()
         activity.settleUntil { destination() == R.id.orderFragment && text(R.id.et_order_applicant) == "Marta Gómez" }

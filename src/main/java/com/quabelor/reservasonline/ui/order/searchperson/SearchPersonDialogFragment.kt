@@ -170,18 +170,11 @@ class SearchPersonDialogFragment : Hilt_SearchPersonDialogFragment() {
             }
 
             // Runs on every edit, so each change that leaves 3 or more non-blank characters starts
-            // a new lookup.
+            // a new lookup; shorter text waits for more typing, and the keyboard stays up.
             override fun afterTextChanged(p0: Editable) {
                 val txt = etSearch.text.toString()
                 if (txt.isNotBlank() && txt.length >= 3) {
                     viewModel.getPeople(txt)
-                    hideKeyboard(requireActivity())
-                } else {
-                    Snackbar.make(
-                        requireView(),
-                        R.string.enter_min_characters,
-                        Snackbar.LENGTH_SHORT
-                    ).show()
                 }
             }
 

@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class SearchPersonViewModel @Inject constructor(
@@ -30,10 +31,10 @@ class SearchPersonViewModel @Inject constructor(
         }
     }
 
-    // Returns the current value right away; the names are filled in asynchronously.
+    // Reads the names off the main thread and waits for them.
     fun getPeopleFullName(): Array<String> {
         var peopleNames = arrayOf("", "")
-        viewModelScope.launch(Dispatchers.IO) {
+        runBlocking(Dispatchers.IO) {
             peopleNames = personRepository.getPeopleFullName()
         }
         return peopleNames
