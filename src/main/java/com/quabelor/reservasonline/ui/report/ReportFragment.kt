@@ -53,7 +53,6 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
 
     override fun onResume() {
         super.onResume()
-        observeViewModel()
         // Each return to this screen reloads the list with an empty filter, so orders changed
         // elsewhere show up.
         viewModel.getOrders("", orderType)
@@ -202,15 +201,18 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
         }
         viewModel.ordersCopied.observe(viewLifecycleOwner) { result ->
             result?.let {
-                // Only a false result resets the copy flag and leaves the screen.
+                // Only a false result resets the copy flag and leaves the screen. It is cleared
+                // after use so that observing it again does not leave the screen once more.
                 if (!it) {
                     isCopyingOrder = false
+                    viewModel.clearCopiedLiveData()
                     setPopup()
                 }
             }
         }
 
         viewModel.ordersDeleted.observe(viewLifecycleOwner) {
+            it.contentIfNotHandled ?: return@observe
             Snackbar.make(
                 requireView(),
                 R.string.orders_deleted,

@@ -163,6 +163,7 @@ class ReportViewModel @Inject constructor(
         // This uses setValue, so it must be called on the main thread, unlike the postValue calls
         // made from IO coroutines.
         _orderCopied.value = null
+        _ordersCopied.value = null
     }
 
     // Replaces an existing " - <9 digits>" suffix with a fresh time stamp

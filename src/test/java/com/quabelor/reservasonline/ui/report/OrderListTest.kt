@@ -120,6 +120,10 @@ class OrderListTest : AppTest() {
         assertTrue(activity.screen(), activity.shows(string(R.string.message_no_roles_center)))
         activity.settleUntil { destination() == R.id.mainFragment }
         assertEquals(R.id.mainFragment, activity.destination())
+        // Back returns to the list, which stays: the failed copy is not reported again
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.settleUntil(3) { destination() != R.id.reportFragment }
+        assertEquals(R.id.reportFragment, activity.destination())
     }
 
     @Test
