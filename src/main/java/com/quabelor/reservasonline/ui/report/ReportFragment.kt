@@ -240,7 +240,8 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
         binding.btnCopyOrders.visibility = View.VISIBLE
         if (orders.isNullOrEmpty()) {
             binding.rvOrders.visibility = View.GONE
-            binding.tvEmptyList.visibility = View.GONE
+            binding.tvEmptyList.visibility = View.VISIBLE
+            binding.pbMain.visibility = View.GONE
         } else {
             //ocultamos el boton de copia para los pedidos en estado 2
             if (orders.isNotEmpty() && orders[0]!!.state == 2) {

@@ -141,9 +141,10 @@ class SelectableOrderAdapter @Inject constructor() :
                 // default is unchecked.
                 cbSelected.isChecked = selectedElements[position] ?: false
                 // A click listener rather than a change listener, so setting isChecked above never
-                // writes back to the map.
+                // writes back to the map. The position is read at the click: a row keeps its
+                // holder, unbound, when rows above it are removed.
                 cbSelected.setOnClickListener {
-                    selectedElements[position] = cbSelected.isChecked
+                    selectedElements[bindingAdapterPosition] = cbSelected.isChecked
                 }
                 if (order.idApp != null) {
                     tvReservationNumber.visibility = View.VISIBLE

@@ -93,6 +93,14 @@ class OrderListTest : AppTest() {
         assertFalse(activity.screen(), activity.shows("Guantes de nitrilo"))
         assertTrue(activity.screen(), activity.shows("Tornillos para la línea 2"))
         assertFalse(api(ANA, "GET", "Order/GetMyOrdersDraft?userId=U1").contains("Guantes"))
+
+        // Once the last one goes, the list says it is empty
+        activity.select("Tornillos para la línea 2")
+        activity.click(R.id.btn_delete_orders)
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        activity.settleUntil { isShown(R.id.tv_empty_list) }
+        assertTrue(activity.screen(), activity.isShown(R.id.tv_empty_list))
+        assertFalse(activity.screen(), activity.isShown(R.id.pb_main))
     }
 
     @Test
