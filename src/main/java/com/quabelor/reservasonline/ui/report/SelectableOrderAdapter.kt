@@ -90,6 +90,8 @@ class SelectableOrderAdapter @Inject constructor() :
             itemBinding.apply {
                 if(order.state==8||order.state==6){
                     btnGenerateQr.visibility = View.VISIBLE
+                }else{
+                    btnGenerateQr.visibility = View.GONE
                 }
                 // Orders in state 2 or 7 get no checkbox, so they cannot be added to the
                 // selection.
@@ -116,10 +118,11 @@ class SelectableOrderAdapter @Inject constructor() :
                     }else{
                         order.totalPrice.toString()
                     }
-                    // The digits after the dot are read as a number. Zero means a whole amount, so
-                    // "1500.0" shows "USD 1500", while "1500.5" shows the full value.
-                    val price: Int = backDoublePrice!!.substringAfter(".").toInt()
-                    if (price == 0){
+                    // The digits after the dot (zero without a dot) are read as a number. Zero means
+                    // a whole amount, so "1500.0" shows "USD 1500", while "1500.5" shows the full
+                    // value.
+                    val price: Long = backDoublePrice!!.substringAfter(".", "0").toLong()
+                    if (price == 0L){
                         val precio=backDoublePrice.substringBefore(".")
                         itemBinding.tvPrice.text = (order.moneyType + " ").plus(precio)
                     }else{

@@ -7,11 +7,14 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.quabelor.reservasonline.AppTest
 import com.quabelor.reservasonline.MainActivity
 import com.quabelor.reservasonline.R
+import com.quabelor.reservasonline.data.model.OrderHeader
 import com.quabelor.reservasonline.ui.ANA
 import com.quabelor.reservasonline.ui.APPROVED
 import com.quabelor.reservasonline.ui.COMPLETED
@@ -162,6 +165,20 @@ class OrderListTest : AppTest() {
         activity.settleUntil { destination() == R.id.orderFragment && shows("Guantes de nitrilo") }
         assertEquals(activity.screen(), R.id.orderFragment, activity.destination())
         assertTrue(activity.screen(), activity.shows("Guantes de nitrilo"))
+    }
+
+    @Test
+    fun aRowReboundToAnotherOrderShowsThatOrder() {
+        val adapter = SelectableOrderAdapter().apply { setOnQrGenerateClickListener { } }
+        fun header(state: Int, total: Double) =
+            OrderHeader("$state", state, "Pedido $state", "06/28/2030 12:00:00", "1000", "Planta Norte", "Ana García", "U1", state, total, "USD")
+        // The second total, three times 0.1, has seventeen fraction digits
+        adapter.submitList(listOf(header(COMPLETED, 3.5), header(APPROVED, 3 * 0.1)))
+        val holder = adapter.createViewHolder(FrameLayout(launch()), 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        assertFalse(holder.itemView.findViewById<View>(R.id.btn_generate_qr).isVisible)
+        assertTrue(holder.itemView.findViewById<TextView>(R.id.tv_price).text.startsWith("USD 0.3"))
     }
 
     @Test
