@@ -173,9 +173,8 @@ class ReportViewModel @Inject constructor(
         val regex = Regex("^.*\\s\\-\\s[0-9]{9}$")
         var newName = name
         if (name.matches(regex))
-            // This cuts at the first " - ", so "A - B - 101530123" becomes "A" and any middle part
-            // is dropped as well.
-            newName = name.substringBefore(" - ")
+            // This cuts at the last " - ", so "A - B - 101530123" becomes "A - B".
+            newName = name.substringBeforeLast(" - ")
         // For example, "Pedido" copied at 10:15:30.123 becomes "Pedido - 101530123", and copying
         // that again gives "Pedido - <new stamp>".
         return "$newName - ${DateUtils.getStringDate(Date(), "HHmmssSSS")}"
