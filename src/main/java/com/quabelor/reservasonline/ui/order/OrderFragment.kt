@@ -1135,8 +1135,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         binding.lytLoading.visibility = View.GONE
                         // An ERROR resource must carry a message. The two known codes map to
                         // localized text, and any other message is used as it is. Only messages
-                        // containing "primaryKey" are shown in a dialog; all others are only
-                        // logged.
+                        // containing "primaryKey" are shown in a dialog; all others in a snackbar.
                         val msg = when (resource.message!!) {
                             "UNKNOWN_ERROR" -> getString(R.string.unexpected_error)
                             "NO_INTERNET_ERROR" -> getString(R.string.no_internet)
@@ -1145,6 +1144,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         if(msg.contains("primaryKey")){
                             val title = getString(R.string.error)
                             showMessage(title =  title.toString(), message = msg)
+                        } else {
+                            Snackbar.make(requireView(), msg, Snackbar.LENGTH_SHORT).show()
                         }
                         Timber.d(resource.message)
                     }
@@ -1241,8 +1242,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
     }
 
     /**
-     * Sets noPermissions so later list observers don't open a second popup. The form stays hidden
-     * until OK is pressed, and then the screen is left.
+     * Sets noPermissions so later list observers don't open a second popup. The popup can't be
+     * cancelled: the form stays hidden until OK is pressed, and then the screen is left.
      */
     private fun setPopup(){
         noPermissions = true
@@ -1250,6 +1251,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.error)
             .setMessage(R.string.message_no_roles)
+            .setCancelable(false)
             .setPositiveButton(R.string.ok) { dialog, _ ->
 
                 binding.root.visibility = View.VISIBLE
@@ -1266,6 +1268,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.error)
             .setMessage(R.string.message_no_roles_center)
+            .setCancelable(false)
             .setPositiveButton(R.string.ok) { dialog, _ ->
 
                 binding.root.visibility = View.VISIBLE
