@@ -632,12 +632,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                 .setPositiveButton(R.string.yes) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.deleteComponent(component)
-                    // Two seconds after the delete, the observers are registered again and the
-                    // list is reloaded (a new order has no order here: the view model falls back
-                    // to its own id).
+                    // Two seconds after the delete, the list is reloaded (a new order has no
+                    // order here: the view model falls back to its own id).
                     Handler().postDelayed(
                         {
-                            observeViewModel()
                             viewModel.getComponentes(this.order?.id)
                         },
                         2000
@@ -1139,8 +1137,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         binding.lytLoading.visibility = View.GONE
                         // An ERROR resource must carry a message. The two known codes map to
                         // localized text, and any other message is used as it is. Only messages
-                        // containing "primaryKey" are shown in a dialog; all others are only
-                        // logged.
+                        // containing "primaryKey" are shown in a dialog; all others in a snackbar.
                         val msg = when (resource.message!!) {
                             "UNKNOWN_ERROR" -> getString(R.string.unexpected_error)
                             "NO_INTERNET_ERROR" -> getString(R.string.no_internet)
@@ -1149,6 +1146,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         if(msg.contains("primaryKey")){
                             val title = getString(R.string.error)
                             showMessage(title =  title.toString(), message = msg)
+                        } else {
+                            Snackbar.make(requireView(), msg, Snackbar.LENGTH_SHORT).show()
                         }
                         Timber.d(resource.message)
                     }
@@ -1245,8 +1244,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
     }
 
     /**
-     * Sets noPermissions so later list observers don't open a second popup. The form stays hidden
-     * until OK is pressed, and then the screen is left.
+     * Sets noPermissions so later list observers don't open a second popup. The popup can't be
+     * cancelled: the form stays hidden until OK is pressed, and then the screen is left.
      */
     private fun setPopup(){
         noPermissions = true
@@ -1254,6 +1253,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.error)
             .setMessage(R.string.message_no_roles)
+            .setCancelable(false)
             .setPositiveButton(R.string.ok) { dialog, _ ->
 
                 binding.root.visibility = View.VISIBLE
@@ -1270,6 +1270,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.error)
             .setMessage(R.string.message_no_roles_center)
+            .setCancelable(false)
             .setPositiveButton(R.string.ok) { dialog, _ ->
 
                 binding.root.visibility = View.VISIBLE
