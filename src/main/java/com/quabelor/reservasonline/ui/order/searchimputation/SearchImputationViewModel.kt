@@ -12,8 +12,10 @@ import com.quabelor.reservasonline.data.model.ImputationType
 import com.quabelor.reservasonline.data.repository.CostCenterRepository
 import com.quabelor.reservasonline.data.repository.PepRepository
 import com.quabelor.reservasonline.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SearchImputationViewModel @Inject constructor(
     private val costCenterRepository: CostCenterRepository,
     private val pepRepository: PepRepository,
