@@ -19,8 +19,8 @@ class FlowCallAdapter<T>(
     override fun responseType() = responseType
 
     /**
-     * Cold flow: each collection sends a fresh copy of the request. Exceptions from awaitResponse become an error
-     * ApiResponse instead of reaching the collector.
+     * Cold flow: each collection sends a fresh copy of the request. Exceptions from awaitResponse
+     * become an error ApiResponse instead of reaching the collector.
      */
     override fun adapt(call: Call<T>): Flow<ApiResponse<T>> {
         return flow {

@@ -25,9 +25,8 @@ class TokenInterceptor @Inject constructor(
                     .build()
             }
         }
-        // Locals, not fields: the one interceptor serves concurrent requests.
-        val response = chain.proceed(request)
-        return response
+        // No fields: the one interceptor serves concurrent requests.
+        return chain.proceed(request)
     }
 
 }

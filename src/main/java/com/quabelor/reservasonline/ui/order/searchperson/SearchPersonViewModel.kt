@@ -32,12 +32,8 @@ class SearchPersonViewModel @Inject constructor(
     }
 
     // Reads the names off the main thread and waits for them.
-    fun getPeopleFullName(): Array<String> {
-        var peopleNames = arrayOf("", "")
-        runBlocking(Dispatchers.IO) {
-            peopleNames = personRepository.getPeopleFullName()
-        }
-        return peopleNames
+    fun getPeopleFullName(): Array<String> = runBlocking(Dispatchers.IO) {
+        personRepository.getPeopleFullName()
     }
 
 }
