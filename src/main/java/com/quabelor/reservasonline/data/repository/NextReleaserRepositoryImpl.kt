@@ -43,12 +43,12 @@ class NextReleaserRepositoryImpl(
 
             emit(Resource.loading(null))
             // Snapshot of the first cached value, attached to the loading state below.
-            val dbValue = nextReleaserDao.nextRelesers().map {
+            val dbValue = nextReleaserDao.nextReleasers().map {
                 NextReleasersMapper.fromDb(requested(it))
             }.first()
             if (!shouldFetchFromRemote) {
                 //we're only going to emit on Success
-                emitAll(nextReleaserDao.nextRelesers().map {
+                emitAll(nextReleaserDao.nextReleasers().map {
                     NextReleasersMapper.fromDb(requested(it))
                 }.map { Resource.success(it) })
                 return@flow
@@ -71,7 +71,7 @@ class NextReleaserRepositoryImpl(
                         }
                         // emitAll suspends until the DAO flow completes, so later API responses
                         // are not handled while it keeps emitting.
-                        emitAll(nextReleaserDao.nextRelesers().map {
+                        emitAll(nextReleaserDao.nextReleasers().map {
                             NextReleasersMapper.fromDb(requested(it))
                         }.map { Resource.success(it) })
                     }
@@ -81,14 +81,14 @@ class NextReleaserRepositoryImpl(
                         it.statusCode
                         // Cached rows are paired with the error message, so callers keep showing
                         // stale data.
-                        emitAll(nextReleaserDao.nextRelesers().map {
+                        emitAll(nextReleaserDao.nextReleasers().map {
                             NextReleasersMapper.fromDb(requested(it))
                         }.map { data ->
                             Resource.error(it.errorMessage, data)
                         })
                     }
                     is ApiEmptyResponse -> {
-                        emitAll(nextReleaserDao.nextRelesers().map {
+                        emitAll(nextReleaserDao.nextReleasers().map {
                             NextReleasersMapper.fromDb(requested(it))
                         }.map { Resource.success(it) })
                     }

@@ -22,7 +22,7 @@ interface NextReleaserDao {
     fun getById(id: String): NextReleaserDb?
 
     @Query("SELECT * FROM next_releaser_db")
-    fun nextRelesers(): Flow<List<NextReleaserDb>>
+    fun nextReleasers(): Flow<List<NextReleaserDb>>
 
     @Query("DELETE FROM next_releaser_db")
     fun deleteAll()

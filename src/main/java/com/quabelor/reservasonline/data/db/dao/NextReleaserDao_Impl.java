@@ -517,7 +517,7 @@ public final class NextReleaserDao_Impl implements NextReleaserDao {
   }
 
   @Override
-  public Flow<List<NextReleaserDb>> nextRelesers() {
+  public Flow<List<NextReleaserDb>> nextReleasers() {
     // Sorting is on releaseCode in descending order, and SQLite puts NULLs last in descending
     // order. Text values compare character by character, so "9" is placed ahead of "10".
     final String _sql = "SELECT * FROM NextReleasers ORDER BY releaseCode DESC";
