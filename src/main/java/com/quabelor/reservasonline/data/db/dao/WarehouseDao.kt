@@ -15,7 +15,7 @@ interface WarehouseDao{
     fun insert(warehouseDb: WarehouseDb)
 
     @Update
-    fun update(warehousenDb: WarehouseDb)
+    fun update(warehouseDb: WarehouseDb)
 
     @Transaction
     fun upsert(warehouseDb: WarehouseDb?){

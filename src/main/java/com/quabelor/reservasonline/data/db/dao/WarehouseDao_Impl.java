@@ -113,11 +113,11 @@ public final class WarehouseDao_Impl implements WarehouseDao {
   }
 
   @Override
-  public void update(final WarehouseDb warehousenDb) {
+  public void update(final WarehouseDb warehouseDb) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfWarehouseDb.handle(warehousenDb);
+      __updateAdapterOfWarehouseDb.handle(warehouseDb);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
