@@ -2,7 +2,7 @@ package com.quabelor.reservasonline.data.repository
 
 import com.quabelor.reservasonline.data.db.dao.DeliveryConditionDao
 import com.quabelor.reservasonline.data.model.DeliveryCondition
-import com.quabelor.reservasonline.data.model.mapper.DeliverConditionMapper
+import com.quabelor.reservasonline.data.model.mapper.DeliveryConditionMapper
 import com.quabelor.reservasonline.network.ReservasOnlineApiService
 import com.quabelor.reservasonline.utils.ApiEmptyResponse
 import com.quabelor.reservasonline.utils.ApiErrorResponse
@@ -37,7 +37,7 @@ class DeliveryConditionRepositoryImpl internal constructor(
             // This one-off snapshot of stored rows goes with the second loading state.
             val cache = deliveryConditionDao
                     .getDeliveryConditions()
-                    .map{DeliverConditionMapper.fromDb(it)}
+                    .map{DeliveryConditionMapper.fromDb(it)}
                     .first()
 
             if (!connectedNetwork) {
@@ -45,7 +45,7 @@ class DeliveryConditionRepositoryImpl internal constructor(
                 // flowing.
                 emitAll(deliveryConditionDao
                         .getDeliveryConditions()
-                        .map{DeliverConditionMapper.fromDb(it)}
+                        .map{DeliveryConditionMapper.fromDb(it)}
                         .map { Resource.success(it) })
                 return@flow
             }
@@ -59,7 +59,7 @@ class DeliveryConditionRepositoryImpl internal constructor(
                     is ApiEmptyResponse -> {
                         emitAll(deliveryConditionDao
                                 .getDeliveryConditions()
-                                .map{DeliverConditionMapper.fromDb(it)}
+                                .map{DeliveryConditionMapper.fromDb(it)}
                                 .map { Resource.success(it) })
                     }
                     is ApiErrorResponse -> {
@@ -70,18 +70,18 @@ class DeliveryConditionRepositoryImpl internal constructor(
                         )
                         emitAll(deliveryConditionDao
                                 .getDeliveryConditions()
-                                .map{DeliverConditionMapper.fromDb(it)}
+                                .map{DeliveryConditionMapper.fromDb(it)}
                                 .map { Resource.error(response.errorMessage, it) })
                     }
                     is ApiSuccessResponse -> {
                         // A null body skips the upsert, yet the stored rows are still reported as
                         // success.
                         response.body?.let{
-                            deliveryConditionDao.upsert(DeliverConditionMapper.toDb(it))
+                            deliveryConditionDao.upsert(DeliveryConditionMapper.toDb(it))
                         }
                         emitAll(deliveryConditionDao
                                 .getDeliveryConditions()
-                                .map{DeliverConditionMapper.fromDb(it)}
+                                .map{DeliveryConditionMapper.fromDb(it)}
                                 .map { Resource.success(it) })
                     }
                 }

@@ -22,7 +22,7 @@ import com.quabelor.reservasonline.data.model.OrderHeader
 import com.quabelor.reservasonline.data.model.mapper.CenterMapper
 import com.quabelor.reservasonline.data.model.mapper.ComponentMapper
 import com.quabelor.reservasonline.data.model.mapper.CostCenterMapper
-import com.quabelor.reservasonline.data.model.mapper.DeliverConditionMapper
+import com.quabelor.reservasonline.data.model.mapper.DeliveryConditionMapper
 import com.quabelor.reservasonline.data.model.mapper.MaterialMapper
 import com.quabelor.reservasonline.data.model.mapper.OrderHeaderMapper
 import com.quabelor.reservasonline.data.model.mapper.OrderMapper
@@ -139,7 +139,7 @@ class OrderRepositoryImpl(
         pepDao.upsert(peps)
 
         val deliveryConditions =  orders.map { it.deliveryCondition }.distinct().map {
-            DeliverConditionMapper.toDb(
+            DeliveryConditionMapper.toDb(
                 it!!
             )
         }

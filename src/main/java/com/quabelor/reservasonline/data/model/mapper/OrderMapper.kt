@@ -17,7 +17,7 @@ object OrderMapper {
             sapId = orderAndInfo.orderWithComponents.order.sapId,
             description = orderAndInfo.orderWithComponents.order.description,
             requirementDate = orderAndInfo.orderWithComponents.order.requirementDate,
-            deliveryCondition = DeliverConditionMapper.fromDb(orderAndInfo.deliveryCondition),
+            deliveryCondition = DeliveryConditionMapper.fromDb(orderAndInfo.deliveryCondition),
             center = CenterMapper.fromDb(orderAndInfo.center),
             sector = SectorMapper.fromDb(orderAndInfo.sector),
             subsector = SubsectorMapper.fromDb(orderAndInfo.subsector),

@@ -3,7 +3,7 @@ package com.quabelor.reservasonline.data.model.mapper
 import com.quabelor.reservasonline.data.db.entity.DeliveryConditionDb
 import com.quabelor.reservasonline.data.model.DeliveryCondition
 
-object DeliverConditionMapper {
+object DeliveryConditionMapper {
     /**
      * Null in gives null out; the three fields copy unchanged.
      */
