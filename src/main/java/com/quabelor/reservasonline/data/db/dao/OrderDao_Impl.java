@@ -2520,7 +2520,7 @@ public final class OrderDao_Impl implements OrderDao {
     // chunk is small enough for the direct path. For 2,100 keys the chunks are 999, 999 and 102.
     // Results come back through putAll into the caller's map.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      ArrayMap<String, SectorDb> _tmpInnerMap = new ArrayMap<String, SectorDb>(999);
+      ArrayMap<String, SectorDb> _tmpInnerMap = new ArrayMap<String, SectorDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -2528,12 +2528,10 @@ public final class OrderDao_Impl implements OrderDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        // The literal 999 must not exceed RoomDatabase.MAX_BIND_PARAMETER_CNT, or a chunk would
-        // overflow the bind limit.
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipSectorAscomQuabelorReservasonlineDataDbEntitySectorDb(_tmpInnerMap);
           _map.putAll((Map<String, SectorDb>) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, SectorDb>(999);
+          _tmpInnerMap = new ArrayMap<String, SectorDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -2629,7 +2627,7 @@ public final class OrderDao_Impl implements OrderDao {
     }
     // Oversized key sets are split into chunks of 999, as for Sector.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      ArrayMap<String, PepDb> _tmpInnerMap = new ArrayMap<String, PepDb>(999);
+      ArrayMap<String, PepDb> _tmpInnerMap = new ArrayMap<String, PepDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -2637,10 +2635,10 @@ public final class OrderDao_Impl implements OrderDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipPepAscomQuabelorReservasonlineDataDbEntityPepDb(_tmpInnerMap);
           _map.putAll((Map<String, PepDb>) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, PepDb>(999);
+          _tmpInnerMap = new ArrayMap<String, PepDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -2731,7 +2729,7 @@ public final class OrderDao_Impl implements OrderDao {
     }
     // Split into chunks of 999 above the bind limit, with results merged back through putAll.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      ArrayMap<String, CostCenterDb> _tmpInnerMap = new ArrayMap<String, CostCenterDb>(999);
+      ArrayMap<String, CostCenterDb> _tmpInnerMap = new ArrayMap<String, CostCenterDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -2739,10 +2737,10 @@ public final class OrderDao_Impl implements OrderDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipCostCenterAscomQuabelorReservasonlineDataDbEntityCostCenterDb(_tmpInnerMap);
           _map.putAll((Map<String, CostCenterDb>) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, CostCenterDb>(999);
+          _tmpInnerMap = new ArrayMap<String, CostCenterDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -2841,7 +2839,7 @@ public final class OrderDao_Impl implements OrderDao {
     // Chunks of 999 above the bind limit. The nested Pep and CostCenter fetches then run once per
     // chunk.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      ArrayMap<String, SubsectorWithImputation> _tmpInnerMap = new ArrayMap<String, SubsectorWithImputation>(999);
+      ArrayMap<String, SubsectorWithImputation> _tmpInnerMap = new ArrayMap<String, SubsectorWithImputation>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -2849,10 +2847,10 @@ public final class OrderDao_Impl implements OrderDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipSubsectorAscomQuabelorReservasonlineDataDbEntityRelationSubsectorWithImputation(_tmpInnerMap);
           _map.putAll((Map<String, SubsectorWithImputation>) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, SubsectorWithImputation>(999);
+          _tmpInnerMap = new ArrayMap<String, SubsectorWithImputation>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -3004,7 +3002,7 @@ public final class OrderDao_Impl implements OrderDao {
     }
     // Chunks of 999 keys above the bind limit.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      ArrayMap<String, CenterDb> _tmpInnerMap = new ArrayMap<String, CenterDb>(999);
+      ArrayMap<String, CenterDb> _tmpInnerMap = new ArrayMap<String, CenterDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -3012,10 +3010,10 @@ public final class OrderDao_Impl implements OrderDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipCenterAscomQuabelorReservasonlineDataDbEntityCenterDb(_tmpInnerMap);
           _map.putAll((Map<String, CenterDb>) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, CenterDb>(999);
+          _tmpInnerMap = new ArrayMap<String, CenterDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -3091,7 +3089,7 @@ public final class OrderDao_Impl implements OrderDao {
     }
     // Chunks of 999 keys above the bind limit.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      ArrayMap<String, DeliveryConditionDb> _tmpInnerMap = new ArrayMap<String, DeliveryConditionDb>(999);
+      ArrayMap<String, DeliveryConditionDb> _tmpInnerMap = new ArrayMap<String, DeliveryConditionDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -3099,10 +3097,10 @@ public final class OrderDao_Impl implements OrderDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipDeliveryConditionAscomQuabelorReservasonlineDataDbEntityDeliveryConditionDb(_tmpInnerMap);
           _map.putAll((Map<String, DeliveryConditionDb>) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, DeliveryConditionDb>(999);
+          _tmpInnerMap = new ArrayMap<String, DeliveryConditionDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -3179,7 +3177,7 @@ public final class OrderDao_Impl implements OrderDao {
     }
     // Chunks of 999 keys above the bind limit.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      ArrayMap<String, PersonDb> _tmpInnerMap = new ArrayMap<String, PersonDb>(999);
+      ArrayMap<String, PersonDb> _tmpInnerMap = new ArrayMap<String, PersonDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -3187,10 +3185,10 @@ public final class OrderDao_Impl implements OrderDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipPersonAscomQuabelorReservasonlineDataDbEntityPersonDb(_tmpInnerMap);
           _map.putAll((Map<String, PersonDb>) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, PersonDb>(999);
+          _tmpInnerMap = new ArrayMap<String, PersonDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -3287,7 +3285,7 @@ public final class OrderDao_Impl implements OrderDao {
     }
     // Chunks of 999 keys above the bind limit.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      ArrayMap<String, WarehouseDb> _tmpInnerMap = new ArrayMap<String, WarehouseDb>(999);
+      ArrayMap<String, WarehouseDb> _tmpInnerMap = new ArrayMap<String, WarehouseDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -3295,10 +3293,10 @@ public final class OrderDao_Impl implements OrderDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipWarehouseAscomQuabelorReservasonlineDataDbEntityWarehouseDb(_tmpInnerMap);
           _map.putAll((Map<String, WarehouseDb>) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, WarehouseDb>(999);
+          _tmpInnerMap = new ArrayMap<String, WarehouseDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -3382,7 +3380,7 @@ public final class OrderDao_Impl implements OrderDao {
     }
     // Chunks of 999 keys above the bind limit, merged back with putAll.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      ArrayMap<String, MaterialDb> _tmpInnerMap = new ArrayMap<String, MaterialDb>(999);
+      ArrayMap<String, MaterialDb> _tmpInnerMap = new ArrayMap<String, MaterialDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -3390,10 +3388,10 @@ public final class OrderDao_Impl implements OrderDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipMaterialAscomQuabelorReservasonlineDataDbEntityMaterialDb(_tmpInnerMap);
           _map.putAll((Map<String, MaterialDb>) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, MaterialDb>(999);
+          _tmpInnerMap = new ArrayMap<String, MaterialDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -3551,7 +3549,7 @@ public final class OrderDao_Impl implements OrderDao {
       return;
     }
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      ArrayMap<String, ArrayList<ComponentWithMaterial>> _tmpInnerMap = new ArrayMap<String, ArrayList<ComponentWithMaterial>>(999);
+      ArrayMap<String, ArrayList<ComponentWithMaterial>> _tmpInnerMap = new ArrayMap<String, ArrayList<ComponentWithMaterial>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -3565,9 +3563,9 @@ public final class OrderDao_Impl implements OrderDao {
         _tmpIndex++;
         // Chunks of 999 keep each IN list within the bind limit. For 2,500 order ids the recursive
         // calls receive 999, 999 and 502 keys.
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipComponentAscomQuabelorReservasonlineDataDbEntityRelationComponentWithMaterial(_tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, ArrayList<ComponentWithMaterial>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<ComponentWithMaterial>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

@@ -415,7 +415,7 @@ public final class SubsectorDao_Impl implements SubsectorDao {
     }
     // Oversized key sets are split into chunks of 999, as for Sector.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      ArrayMap<String, PepDb> _tmpInnerMap = new ArrayMap<String, PepDb>(999);
+      ArrayMap<String, PepDb> _tmpInnerMap = new ArrayMap<String, PepDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -423,10 +423,10 @@ public final class SubsectorDao_Impl implements SubsectorDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipPepAscomQuabelorReservasonlineDataDbEntityPepDb(_tmpInnerMap);
           _map.putAll((Map<String, PepDb>) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, PepDb>(999);
+          _tmpInnerMap = new ArrayMap<String, PepDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -517,7 +517,7 @@ public final class SubsectorDao_Impl implements SubsectorDao {
     }
     // Split into chunks of 999 above the bind limit, with results merged back through putAll.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      ArrayMap<String, CostCenterDb> _tmpInnerMap = new ArrayMap<String, CostCenterDb>(999);
+      ArrayMap<String, CostCenterDb> _tmpInnerMap = new ArrayMap<String, CostCenterDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -525,10 +525,10 @@ public final class SubsectorDao_Impl implements SubsectorDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipCostCenterAscomQuabelorReservasonlineDataDbEntityCostCenterDb(_tmpInnerMap);
           _map.putAll((Map<String, CostCenterDb>) _tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, CostCenterDb>(999);
+          _tmpInnerMap = new ArrayMap<String, CostCenterDb>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
