@@ -80,7 +80,7 @@ interface OrderDao {
                 "or order_db.id in (select order_id from order_history_db where comments like '%' || :query || '%')) " +
                 "order by (order_db.last_sync = 0 or order_db.state = 5) desc, order_id desc Limit :limit"
     )
-    fun getOrderCopied(query: String, state: Int, limit: Int = -1): Flow<List<OrderAndInfo>>
+    fun getOrdersByState(query: String, state: Int, limit: Int = -1): Flow<List<OrderAndInfo>>
 
     @Query("DELETE FROM order_db")
     fun deleteAllOrders()

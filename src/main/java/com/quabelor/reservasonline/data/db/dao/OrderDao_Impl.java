@@ -1487,7 +1487,7 @@ public final class OrderDao_Impl implements OrderDao {
   // An observable variant that filters by Id, exact state and newOrder = 0, newest idApp first, up
   // to limit rows. It emits a new list whenever one of the listed tables changes.
   @Override
-  public Flow<List<OrderAndInfo>> getOrderCopied(final String query, final int state,
+  public Flow<List<OrderAndInfo>> getOrdersByState(final String query, final int state,
       final int limit) {
     final String _sql = "\n"
             + "        SELECT *\n"
@@ -1911,7 +1911,7 @@ public final class OrderDao_Impl implements OrderDao {
     // The limit takes position 3.
     _argIndex = 3;
     _statement.bindLong(_argIndex, limit);
-    // Same observed tables as getOrderCopied: a change to any related table, not only Order,
+    // Same observed tables as getOrdersByState: a change to any related table, not only Order,
     // re-runs the search.
     return CoroutinesRoom.createFlow(__db, true, new String[]{"Sector","Pep","CostCenter","Subsector","Center","DeliveryCondition","Person","Warehouse","Material","Component","Order"}, new Callable<List<OrderAndInfo>>() {
       @Override
@@ -2259,7 +2259,7 @@ public final class OrderDao_Impl implements OrderDao {
 
       @Override
       protected void finalize() {
-        // Released here rather than after each run, for the same reason as in getOrderCopied.
+        // Released here rather than after each run, for the same reason as in getOrdersByState.
         _statement.release();
       }
     });
