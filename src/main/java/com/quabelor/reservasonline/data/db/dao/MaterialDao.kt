@@ -94,31 +94,31 @@ interface MaterialDao {
     fun insertAll(material: List<Material>)
 
     // Keeps the stored favorite flag and last selection date
-    fun upsert(m: MaterialDb) {
+    fun upsert(material: MaterialDb) {
         // Server data therefore never clears a favorite or history entry set on the device.
-        val dbMaterial = getById(m.id)
+        val dbMaterial = getById(material.id)
         dbMaterial?.let {
-            m.favorite = it.favorite
-            m.lastSelectionDate = it.lastSelectionDate
-            update(m)
-        } ?: insert(m)
+            material.favorite = it.favorite
+            material.lastSelectionDate = it.lastSelectionDate
+            update(material)
+        } ?: insert(material)
     }
 
     /**
      * Always marks an existing row as favorite. A new row is inserted with whatever flag it
      * carries.
      */
-    fun upsertFav(m: MaterialDb) {
-        val dbMaterial = getById(m.id)
+    fun upsertFav(material: MaterialDb) {
+        val dbMaterial = getById(material.id)
         dbMaterial?.let {
-            m.favorite = true
-            m.lastSelectionDate = it.lastSelectionDate
-            update(m)
-        } ?: insert(m)
+            material.favorite = true
+            material.lastSelectionDate = it.lastSelectionDate
+            update(material)
+        } ?: insert(material)
     }
 
-    fun upsert(ms: List<MaterialDb>) {
-        ms.forEach {
+    fun upsert(materials: List<MaterialDb>) {
+        materials.forEach {
             upsert(it)
         }
     }

@@ -1439,10 +1439,10 @@ public final class MaterialDao_Impl implements MaterialDao {
   }
 
   @Override
-  public void upsert(final MaterialDb m) {
+  public void upsert(final MaterialDb material) {
     __db.beginTransaction();
     try {
-      MaterialDao.DefaultImpls.upsert(MaterialDao_Impl.this, m);
+      MaterialDao.DefaultImpls.upsert(MaterialDao_Impl.this, material);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1450,10 +1450,10 @@ public final class MaterialDao_Impl implements MaterialDao {
   }
 
   @Override
-  public void upsertFav(final MaterialDb m) {
+  public void upsertFav(final MaterialDb material) {
     __db.beginTransaction();
     try {
-      MaterialDao.DefaultImpls.upsertFav(MaterialDao_Impl.this, m);
+      MaterialDao.DefaultImpls.upsertFav(MaterialDao_Impl.this, material);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1461,10 +1461,10 @@ public final class MaterialDao_Impl implements MaterialDao {
   }
 
   @Override
-  public void upsert(final List<MaterialDb> ms) {
+  public void upsert(final List<MaterialDb> materials) {
     __db.beginTransaction();
     try {
-      MaterialDao.DefaultImpls.upsert(MaterialDao_Impl.this, ms);
+      MaterialDao.DefaultImpls.upsert(MaterialDao_Impl.this, materials);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
