@@ -32,9 +32,9 @@ interface OrderHistoryDao{
      * restores the old rows, and an empty list leaves the table empty.
      */
     @Transaction
-    fun upsert(orders: List<OrderHistoryDb>){
+    fun upsert(history: List<OrderHistoryDb>){
         deleteAll()
-        orders.forEach{ insert(it)}
+        history.forEach{ insert(it)}
     }
 
     /**

@@ -179,10 +179,10 @@ public final class OrderHistoryDao_Impl implements OrderHistoryDao {
   }
 
   @Override
-  public void upsert(final List<OrderHistoryDb> orders) {
+  public void upsert(final List<OrderHistoryDb> history) {
     __db.beginTransaction();
     try {
-      OrderHistoryDao.DefaultImpls.upsert(OrderHistoryDao_Impl.this, orders);
+      OrderHistoryDao.DefaultImpls.upsert(OrderHistoryDao_Impl.this, history);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
