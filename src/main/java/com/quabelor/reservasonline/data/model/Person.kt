@@ -21,7 +21,7 @@ data class Person(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let { isNull -> if (isNull == 0) null else parcel.readFloat() },
+        parcel.readInt().let { present -> if (present == 0) null else parcel.readFloat() },
         parcel.readString()!!
     )
 
@@ -32,14 +32,12 @@ data class Person(
             writeString(name)
             writeString(lastName)
             writeString(document)
-            // Local copy lets the null check smart-cast the property.
-            val cardValue = cardNumber
-            if (cardValue == null) {
+            if (cardNumber == null) {
                 // Flag precedes the value so the reader knows whether a Float follows.
                 writeInt(0)
             } else {
                 writeInt(1)
-                writeFloat(cardValue)
+                writeFloat(cardNumber)
             }
             writeString(fullname)
         }

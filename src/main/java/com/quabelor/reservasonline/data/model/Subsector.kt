@@ -44,12 +44,11 @@ data class Subsector(
             writeString(code)
             writeString(description)
             writeString(sectorId)
-            val type = imputationType
-            if (type == null) {
+            if (imputationType == null) {
                 writeInt(0)
             } else {
                 writeInt(1)
-                writeInt(type)
+                writeInt(imputationType)
             }
             writeString(pepId)
             writeString(costCenterId)
