@@ -22,14 +22,14 @@ object ComponentMapper {
     }
 
     /**
-     * Requires material and its id to be non-null, or !! throws NullPointerException. Only the
-     * material id is stored, not the material.
+     * Requires material to be non-null, or !! throws NullPointerException. Only the material id
+     * is stored, not the material.
      */
     fun toDb(component: Component): ComponentDb{
         return ComponentDb(
             component.id,
             component.orderId,
-            component.material!!.id!!,
+            component.material!!.id,
             component.quantity,
             component.reservationNumber,
             component.materialDescription

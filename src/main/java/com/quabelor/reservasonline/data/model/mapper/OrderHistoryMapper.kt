@@ -18,7 +18,7 @@ object OrderHistoryMapper {
                 releaseCode = it.releaseCode,
                 user = it.user,
                 date = it.date,
-                isApproved = (it.isApproved)
+                isApproved = it.isApproved
             )
         }
     }

@@ -7,8 +7,7 @@ import com.quabelor.reservasonline.data.model.User
 object UserMapper {
 
     /**
-     * The seventh User argument is always null here. A positional argument after named ones
-     * compiles only while each named argument sits in its own position.
+     * The person is always null here.
      */
     fun fromDb(userAndRoles: UserAndRoles): User {
         return User(
@@ -18,7 +17,7 @@ object UserMapper {
             displayName = userAndRoles.user.displayName,
             sapGlobalId = userAndRoles.user.sapGlobalId,
             roles = UserCenterMapper.fromDb(userAndRoles.roles),
-            null
+            person = null
         )
     }
 
