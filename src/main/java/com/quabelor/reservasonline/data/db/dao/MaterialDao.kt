@@ -23,10 +23,10 @@ interface MaterialDao {
      * upsert.
      */
     @Insert
-    fun insertAllDB(material: List<MaterialDb>)
+    fun insertAllDB(materials: List<MaterialDb>)
 
     @Insert
-    fun insert(material: List<MaterialsFav>)
+    fun insert(favorites: List<MaterialsFav>)
 
     @Update
     fun update(material: MaterialDb)
@@ -91,7 +91,7 @@ interface MaterialDao {
 
 
     @Insert
-    fun insertAll(material: List<Material>)
+    fun insertAll(materials: List<Material>)
 
     // Keeps the stored favorite flag and last selection date
     fun upsert(material: MaterialDb) {

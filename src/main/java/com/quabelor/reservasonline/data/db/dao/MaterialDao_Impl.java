@@ -355,11 +355,11 @@ public final class MaterialDao_Impl implements MaterialDao {
   }
 
   @Override
-  public void insertAllDB(final List<MaterialDb> material) {
+  public void insertAllDB(final List<MaterialDb> materials) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMaterialDb.insert(material);
+      __insertionAdapterOfMaterialDb.insert(materials);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -367,11 +367,11 @@ public final class MaterialDao_Impl implements MaterialDao {
   }
 
   @Override
-  public void insert(final List<MaterialsFav> material) {
+  public void insert(final List<MaterialsFav> favorites) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMaterialsFav.insert(material);
+      __insertionAdapterOfMaterialsFav.insert(favorites);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1427,11 +1427,11 @@ public final class MaterialDao_Impl implements MaterialDao {
   }
 
   @Override
-  public void insertAll(final List<Material> material) {
+  public void insertAll(final List<Material> materials) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMaterial.insert(material);
+      __insertionAdapterOfMaterial.insert(materials);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
