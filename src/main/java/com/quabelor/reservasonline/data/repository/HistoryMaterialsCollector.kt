@@ -14,11 +14,10 @@ import kotlinx.coroutines.flow.emitAll
 import timber.log.Timber
 
 class HistoryMaterialsCollector(
-    private val collector1: FlowCollector<Resource<List<Material>>>,
+    private val collector: FlowCollector<Resource<List<Material>>>,
     private val materialRepository: MaterialRepositoryImpl,
     private val centerCode: String,
     private val language: String,
-    private val materialRepositoryCopy: MaterialRepositoryImpl,
 ) : FlowCollector<ApiResponse<List<Material>>> {
     /**
      * Every branch emits from the local materials query, so callers get stored rows whatever the
@@ -33,7 +32,7 @@ class HistoryMaterialsCollector(
                 }
                 // Reads the rows back after the upsert, filtered by center and language, instead
                 // of emitting the raw response.
-                collector1.emitAll(
+                collector.emitAll(
                     MaterialsSuccessFlow(
                         HistoryMaterialsMappingFlow(
                             materialRepository.materialDao.getHistMaterials(
@@ -47,10 +46,8 @@ class HistoryMaterialsCollector(
 
             is ApiErrorResponse -> {
                 Timber.d("%s: %s", response.statusCode.toString(), response.errorMessage)
-                val errorMessage = response.errorMessage
-                val statusCode = response.statusCode
                 // Stored materials are still delivered, each tagged with the error message.
-                collector1.emitAll(
+                collector.emitAll(
                     ErrorFlow(
                         HistoryMaterialsMappingFlow(
                             materialRepository.materialDao.getHistMaterials(
@@ -64,7 +61,7 @@ class HistoryMaterialsCollector(
 
             is ApiEmptyResponse -> {
                 // With no body, the stored rows are emitted unchanged as success.
-                collector1.emitAll(
+                collector.emitAll(
                     EmptyFlow(
                         HistoryMaterialsMappingFlow(
                             materialRepository.materialDao.getHistMaterials(

@@ -61,8 +61,7 @@ class MaterialsNetworkBoundBlock(
                     language,
                     query,
                     isFavorite,
-                    isHistory,
-                    repositoryAlias = repository
+                    isHistory
                 )
             )
         }

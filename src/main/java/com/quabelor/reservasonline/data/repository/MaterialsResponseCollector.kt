@@ -20,8 +20,7 @@ internal class MaterialsResponseCollector(
     private val language: String,
     private val query: String,
     private val isFavorite: Boolean,
-    private val isHistory: Boolean,
-    repositoryAlias: MaterialRepositoryImpl
+    private val isHistory: Boolean
 ) : FlowCollector<ApiResponse<List<Material>>> {
     /**
      * Every branch ends by streaming the local database query to the outer collector; the response
