@@ -74,7 +74,6 @@ class CostCenterRepositoryImpl(
                                 is ApiErrorResponse -> {
                                     Timber.d("%s: %s", it.statusCode.toString(), it.errorMessage)
                                     val errorMessage = it.errorMessage
-                                    val statusCode = it.statusCode
                                     // On error the cached rows still reach the collector, paired
                                     // with the API message.
                                     emitAll(

@@ -77,8 +77,6 @@ class NextReleaserRepositoryImpl(
                     }
                     is ApiErrorResponse -> {
                         Timber.d("%s: %s", it.statusCode.toString(), it.errorMessage)
-                        it.errorMessage
-                        it.statusCode
                         // Cached rows are paired with the error message, so callers keep showing
                         // stale data.
                         emitAll(nextReleaserDao.nextRelesers().map {

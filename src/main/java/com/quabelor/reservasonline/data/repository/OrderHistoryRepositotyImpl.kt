@@ -63,8 +63,6 @@ class OrderHistoryRepositotyImpl(private val orderHistoryDao: OrderHistoryDao,
                         }
                         is ApiErrorResponse -> {
                             Timber.d("%s: %s", response.statusCode.toString(), response.errorMessage)
-                            val message = response.errorMessage
-                            val errorCode = response.statusCode
                             emitAll(localOrderHistory(orderNr).map {
                                 // On failure the stored rows still arrive, alongside the error
                                 // message.

@@ -264,9 +264,6 @@ class OrderRepositoryImpl(
                         is ApiErrorResponse -> {
                             Timber.d("%s: %s", it.statusCode.toString(), it.errorMessage)
 
-                            it.errorMessage
-                            it.statusCode
-
                             val allOrdersInDb = orderDao.getOrders(query, limit).map { OrderMapper.fromDb(it) }
                             // On an API error, the cached orders are still delivered, wrapped as
                             // an error that carries the API message.
