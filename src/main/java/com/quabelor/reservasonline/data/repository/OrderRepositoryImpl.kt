@@ -181,36 +181,36 @@ class OrderRepositoryImpl(
 
         // center description, center id, createdBy and description must be non-null, or the draft
         // header is not saved.
-        val description = order.center?.description!!
+        val centerName = order.center?.description!!
         // A null applicant gives the literal string "null" here.
-        val s = order.applicant?.fullname.toString()
+        val applicantName = order.applicant?.fullname.toString()
 
         val requirementDate = order.requirementDate.toString()
         val idApp = order.idApp
         val id = order.id
 
         val createdBy = order.createdBy!!
-        val id2 = order.center?.id!!
+        val centerId = order.center?.id!!
         val state = order.state
-        val description1 = order.description!!
+        val description = order.description!!
 
         // Header amount is the sum of quantity * price over components, e.g. 3 * 10.0 + 1 * 5.5 =
         // 35.5. No components gives 0.0, and a null price throws.
-        val list = order.components?.map { it.quantity*it.material!!.price!! }?:listOf(0.0)
+        val componentPrices = order.components?.map { it.quantity*it.material!!.price!! }?:listOf(0.0)
 
-        val sumOfDouble = list.sum()
+        val totalPrice = componentPrices.sum()
 
         val header = OrderHeader(
             id = id,
             idApp = idApp,
-            description = description1,
+            description = description,
             requirementDate = requirementDate,
-            center = id2,
-            centerName = description,
-            fullName = s,
+            center = centerId,
+            centerName = centerName,
+            fullName = applicantName,
             createdBy = createdBy,
             state = state,
-            totalPrice = sumOfDouble,
+            totalPrice = totalPrice,
             moneyType = null
         )
 
