@@ -110,9 +110,7 @@ class CenterRepositoryImpl(
 
         Timber.d(userId)
 
-        var list = emptyList<Center>()
-
-        list = apiService.getCentersByUser(userId = userId)
+        var list = apiService.getCentersByUser(userId = userId)
 
         // An empty remote list falls back to the stored rows and writes nothing, so it never
         // clears the cache.

@@ -23,11 +23,9 @@ class PersonRepositoryImpl(
         try {
             var response = apiService.getPeople(search)
 
-            run {
-                // This is assigned before the upsert, so a failing cache write still returns the
-                // API result.
-                retorno = response
-            }
+            // This is assigned before the upsert, so a failing cache write still returns the API
+            // result.
+            retorno = response
 
             personDao.upsert(PersonMapper.toDb(response))
         } catch (e: Exception) {
@@ -47,9 +45,7 @@ class PersonRepositoryImpl(
         try {
             var response = apiService.getPeopleByOtherMethod(search)
 
-            run {
-                retorno = response
-            }
+            retorno = response
 
             personDao.upsert(PersonMapper.toDb(response))
         } catch (e: Exception) {

@@ -41,7 +41,7 @@ class SectorRepositoryImpl(
             val data: List<Sector> = query().first()
 
             if (!isNetworkConnected) {
-                this.emitAll(query().map { Resource.success(it) })
+                emitAll(query().map { Resource.success(it) })
             } else {
                 emit(Resource.loading(data))
 
@@ -56,16 +56,16 @@ class SectorRepositoryImpl(
                                 sectorDao.upsert(SectorMapper.toDb(body))
                             }
 
-                            this.emitAll(query().map { Resource.success(it) })
+                            emitAll(query().map { Resource.success(it) })
                         }
                         is ApiEmptyResponse -> {
-                            it.run { this@flow.emitAll(query().map { Resource.success(it) }) }
+                            emitAll(query().map { Resource.success(it) })
                         }
                         is ApiErrorResponse -> {
                             Timber.d("%s: %s", it.statusCode.toString(), it.errorMessage)
                             // On error the cached sectors go out with the message, so callers keep
                             // showing stored data.
-                            this@flow.emitAll(query().map { sectors -> Resource.error(it.errorMessage, sectors) })
+                            emitAll(query().map { sectors -> Resource.error(it.errorMessage, sectors) })
                         }
                         else -> { }
                     }
