@@ -82,8 +82,8 @@ class UserRepositoryImpl(
         val appVersion = sharePreferencesManager.getString("KEY_APP_VERSION", null)
         // The stored app version must equal "306" exactly. A missing or different value means not
         // logged in, even with user, token and MSAL ids present.
-        val appVersionSuook = appVersion == "306"
-        return userId != null && token != null && msalId != null && appVersionSuook
+        val appVersionMatches = appVersion == "306"
+        return userId != null && token != null && msalId != null && appVersionMatches
     }
 
     override fun deleteData() {
