@@ -109,7 +109,7 @@ class NetworkModule {
 	): ReservasOnlineApiService =
 		Retrofit
 			.Builder()
-			.baseUrl(System.getProperty("reservasonline.apiUrl", "https://booking-backend.example/api/"))
+			.baseUrl(System.getProperty("reservasonline.apiUrl", apiBaseUrl))
 			.addCallAdapterFactory(FlowCallAdapterFactory.create())
 			.addConverterFactory(ScalarsConverterFactory.create())
 			.addConverterFactory(moshiConverterFactory)
