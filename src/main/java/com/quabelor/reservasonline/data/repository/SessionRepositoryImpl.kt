@@ -32,11 +32,6 @@ class SessionRepositoryImpl(
         // This returns a status string, not a token: "SUCESS", "UNKNOWN_ERROR",
         // "CREDENTIALS_ERROR", "NO_INTERNET_ERROR" or the exception text.
         return try {
-
-            if (false) {
-                throw UnknownHostException()
-            }
-
             // A blank token writes nothing. Otherwise the token, account id and authority are
             // stored together.
             if (token.isNotBlank()) {
@@ -64,10 +59,6 @@ class SessionRepositoryImpl(
     override fun refreshToken(): String {
         var response: String = ""
         try {
-
-            if (false) {
-                throw UnknownHostException()
-            }
 
             val userId = sharePreferencesManager.getString("KEY_MSAL_USER_ID", "")
             if (userId != null && getSingleAccountApp() != null) {
@@ -102,9 +93,6 @@ class SessionRepositoryImpl(
 
         var response: String? = null
         try {
-            if (false) {
-                throw UnknownHostException()
-            }
             // Each call builds a new app from the raw single-account config instead of reusing the
             // one set through setSingleAccountApp.
             val newSingleAccountApp = PublicClientApplication.createSingleAccountPublicClientApplication(context, R.raw.auth_config_single_account)
