@@ -8,6 +8,7 @@ import com.quabelor.reservasonline.data.db.dao.OrderHeaderDao
 import com.quabelor.reservasonline.data.db.entity.MaterialDb
 import com.quabelor.reservasonline.data.db.entity.MaterialsFav
 import com.quabelor.reservasonline.data.model.Material
+import com.quabelor.reservasonline.data.model.OrderState
 import com.quabelor.reservasonline.data.model.mapper.MaterialMapper
 import com.quabelor.reservasonline.network.ReservasOnlineApiService
 import com.quabelor.reservasonline.utils.NetworkUtils
@@ -138,7 +139,7 @@ class MaterialRepositoryImpl(
     }
 
     override fun deleteAllDraft() {
-        orderHeaderDao.deleteAllDraft(1)
+        orderHeaderDao.deleteAllDraft(OrderState.DRAFT.value)
     }
 
     override suspend fun getAllMaterials(centerCode: String, language: String, query: String): List<Material> {

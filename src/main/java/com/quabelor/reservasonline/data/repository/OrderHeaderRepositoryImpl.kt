@@ -2,6 +2,7 @@ package com.quabelor.reservasonline.data.repository
 
 import com.quabelor.reservasonline.data.db.dao.OrderHeaderDao
 import com.quabelor.reservasonline.data.model.OrderHeader
+import com.quabelor.reservasonline.data.model.OrderState
 import com.quabelor.reservasonline.data.model.OrderStateCount
 import com.quabelor.reservasonline.data.model.mapper.OrderHeaderMapper
 import com.quabelor.reservasonline.network.ReservasOnlineApiService
@@ -86,9 +87,9 @@ class OrderHeaderRepositoryImpl(
         // The clear below does not depend on the user id; only the upsert is skipped when no id is
         // stored.
         val sscUserid = sharePreferencesManager.getString("KEY_USER_ID", null)
-        // States 1 and 6 are never cleared. Other states are wiped before the new rows are
-        // written, so that state ends up holding just this batch.
-        if (suspend && state != 1 && state != 6)
+        // Drafts and completed orders are never cleared. Other states are wiped before the new
+        // rows are written, so that state ends up holding just this batch.
+        if (suspend && state != OrderState.DRAFT.value && state != OrderState.COMPLETED.value)
             orderHeaderDao.deleteAll(state)
         if (sscUserid != null)
             orderHeaderDao.upsert(OrderHeaderMapper.toDb(orders, sscUserid))
@@ -117,7 +118,7 @@ class OrderHeaderRepositoryImpl(
             language = sharePreferencesManager.getString("KEY_SYSTEM_LANGUAGE", "S")!!
         )
         // Caches the server result as a full refresh, replacing local rows of this state unless it
-        // is 1 or 6.
+        // is the draft or the completed state.
         saveOrderHeaders(result,state,true)
         return result
     }
