@@ -6,9 +6,9 @@ import android.widget.AdapterView
 import com.quabelor.reservasonline.data.model.Subsector
 
 class SubsectorItemSelectedListener(private val fragment: OrderFragment) : AdapterView.OnItemSelectedListener {
-    override fun onNothingSelected(p0: AdapterView<*>?) {}
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
 
-    override fun onItemSelected(spinner: AdapterView<*>, p1: View?, p2: Int, p3: Long) {
+    override fun onItemSelected(spinner: AdapterView<*>, view: View?, position: Int, id: Long) {
         val subsector: Subsector = spinner.selectedItem as Subsector
         // The imputation type spinner follows the subsector, matched by the type's string form,
         // before the subsector is stored.

@@ -6,9 +6,9 @@ import android.widget.AdapterView
 import com.quabelor.reservasonline.data.model.Warehouse
 
 class WarehouseItemSelectedListener(private val fragment: OrderFragment) : AdapterView.OnItemSelectedListener {
-    override fun onNothingSelected(p0: AdapterView<*>?) {}
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
 
-    override fun onItemSelected(spinner: AdapterView<*>, p1: View?, p2: Int, p3: Long) {
+    override fun onItemSelected(spinner: AdapterView<*>, view: View?, position: Int, id: Long) {
         // The cast assumes the adapter holds only Warehouse items, else ClassCastException.
         fragment.viewModel.setWarehouse(spinner.selectedItem as Warehouse)
     }
