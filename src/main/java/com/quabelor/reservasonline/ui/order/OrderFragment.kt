@@ -1306,7 +1306,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
     }
 
     private fun getSuspendMethods(){
-        viewModel.getCenters_2()
+        viewModel.getCenters()
     }
 
     private lateinit var backCallback: OnBackPressedCallback

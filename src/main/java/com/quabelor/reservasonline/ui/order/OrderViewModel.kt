@@ -88,7 +88,7 @@ class OrderViewModel @Inject constructor(
      */
     private var originalOrder: Order? = null
     /**
-     * Only prints the stack trace. In getCenters_2 this keeps a failure from reaching the thread's
+     * Only prints the stack trace. In getCenters this keeps a failure from reaching the thread's
      * default uncaught-exception handler, and centers keeps its last value.
      */
     val coroutineExceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
@@ -648,7 +648,7 @@ class OrderViewModel @Inject constructor(
 
 
     /** Llenar Centers con los Center del usuario **/
-    fun getCenters_2() {
+    fun getCenters() {
         // A null result throws at the !!. The handler catches it, and centers is left as it was.
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             _centers.postValue(centerRepository.getCentersByUser()!!)
