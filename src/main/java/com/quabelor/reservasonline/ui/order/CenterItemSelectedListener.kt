@@ -4,13 +4,14 @@ import android.view.View
 import android.widget.AdapterView
 
 import com.quabelor.reservasonline.data.model.Center
+import com.quabelor.reservasonline.data.model.OrderState
 
 class CenterItemSelectedListener(private val fragment: OrderFragment) : AdapterView.OnItemSelectedListener {
     override fun onNothingSelected(parent: AdapterView<*>?) {}
 
     override fun onItemSelected(spinner: AdapterView<*>, view: View?, position: Int, id: Long) {
-        // Center and its code reach the view model only while the order state equals 1.
-        if (fragment.order?.state == 1) {
+        // Center and its code reach the view model only while the order state equals DRAFT.
+        if (fragment.order?.state == OrderState.DRAFT.value) {
             fragment.viewModel.setCenterCode((spinner.selectedItem as Center).code)
             fragment.viewModel.setCenter(fragment.binding.viewInformation.spnOrderCenter.selectedItem as Center)
         }

@@ -109,7 +109,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
         } else {
             // The !! holds because this is the non-null branch.
             viewModel.setEditOrder(order!!)
-            if (order?.state == 1) {
+            if (order?.state == OrderState.DRAFT.value) {
                 val ac = (requireActivity() as AppCompatActivity)
                 ac.supportActionBar?.apply{
                     title = resources.getString(R.string.order_title)
@@ -130,10 +130,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
         setView()
 
         // viewModel.order can differ from the argument, so the title is set again from it. Orders
-        // not in state 1 show idApp before the description.
+        // not in DRAFT show idApp before the description.
         viewModel.order?.description?.let {
             val orderState = viewModel.order
-            if (orderState?.state != 1) {
+            if (orderState?.state != OrderState.DRAFT.value) {
                 val ac = (requireActivity() as AppCompatActivity)
                 ac.supportActionBar?.apply{
                     title = "${order?.idApp}  -  ${it.trim()}"
@@ -147,9 +147,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
         }
         getSuspendMethods()
 
-        // The status tab (index 2) is hidden for new orders and for state 1. Both its label and
+        // The status tab (index 2) is hidden for new orders and for DRAFT. Both its label and
         // its view are hidden, so it cannot be tapped.
-        if (order == null || order?.state == 1)
+        if (order == null || order?.state == OrderState.DRAFT.value)
         {
             binding.tabs.getTabAt(2)?.setTabLabelVisibility(TabLayout.TAB_LABEL_VISIBILITY_UNLABELED)
             binding.tabs.getTabAt(2)?.view?.visibility = View.GONE
@@ -251,9 +251,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                     Snackbar.make(requireView(), "LLena todos los campos antes de seleccionar materiales!", Snackbar.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-            // For state 1 the form is saved first with sendOrder = false. Other states navigate
+            // For DRAFT the form is saved first with sendOrder = false. Other states navigate
             // with the order as the view model already holds it.
-            if (viewModel.order!!.state == 1) {
+            if (viewModel.order!!.state == OrderState.DRAFT.value) {
                 // This check ensures center and warehouse are set before the !! dereferences in
                 // the navigation arguments below.
                 if (viewModel.order!!.center == null || viewModel.order!!.warehouse == null) {
@@ -754,7 +754,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                     setCenterCode(center.code)
                     setCenter(center)
                     setSpinner(binding.viewInformation.spnOrderCenter, center.id)
-                    if (this@OrderFragment.order?.state == 1) {
+                    if (this@OrderFragment.order?.state == OrderState.DRAFT.value) {
                         viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
                         binding.viewInformation.txtOrderCenter.visibility = View.VISIBLE
                         // The spinner is made INVISIBLE rather than GONE and still receives its
@@ -776,15 +776,15 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                             setPopup()
                         }
 
-                        // If the order's center differs from the favorite center, states 1 and 4
-                        // close the screen through setCenterPopup. Other states are left as they
-                        // are.
+                        // If the order's center differs from the favorite center, DRAFT and
+                        // REJECTED orders close the screen through setCenterPopup. Other states are
+                        // left as they are.
                         val bool = this@OrderFragment.order?.center?.id != viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
 
                         if (bool) {
                             when (this@OrderFragment.order?.state) {
-                                4 -> setCenterPopup()
-                                1 -> setCenterPopup()
+                                OrderState.REJECTED.value -> setCenterPopup()
+                                OrderState.DRAFT.value -> setCenterPopup()
                             }
 
                         }
@@ -793,8 +793,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         if (bool) {
 
                             when (this@OrderFragment.order?.state) {
-                                4 -> setCenterPopup()
-                                1 -> setCenterPopup()
+                                OrderState.REJECTED.value -> setCenterPopup()
+                                OrderState.DRAFT.value -> setCenterPopup()
                             }
 
                         }
@@ -845,7 +845,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         val sector = order?.sector
                         if(sector != null) {
                             order?.sector!!.let { value ->
-                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != 1){
+                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != OrderState.DRAFT.value){
 
                                     binding.viewInformation.txtSector.visibility = View.VISIBLE
                                     binding.viewInformation.spnSector.visibility = View.INVISIBLE
@@ -893,7 +893,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         val subsector = order?.subsector
                         if(subsector != null) {
                             order?.subsector!!.let { value ->
-                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != 1){
+                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != OrderState.DRAFT.value){
 
                                     binding.viewInformation.txtSubsector.visibility = View.VISIBLE
                                     binding.viewInformation.spnSubsector.visibility = View.INVISIBLE
@@ -933,7 +933,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         binding.viewInformation.spnImputationType.adapter = adapter
                         if(order?.imputationType != null){
                             order?.imputationType!!.let { value ->
-                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != 1){
+                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != OrderState.DRAFT.value){
 
                                     // The order stores the imputation type as a number, while
                                     // spinner ids are strings, so the value 3 is looked up as id
@@ -978,7 +978,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         val deliveryCondition = order?.deliveryCondition
                         if(deliveryCondition!= null) {
                             order?.deliveryCondition!!.let { value ->
-                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != 1){
+                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != OrderState.DRAFT.value){
 
                                     binding.viewInformation.txtDeliveryCondition.visibility = View.VISIBLE
                                     binding.viewInformation.spnDeliveryCondition.visibility = View.INVISIBLE
@@ -1027,7 +1027,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         val warehouse = order?.warehouse
                         if (warehouse != null){
                             order?.warehouse!!.let { value ->
-                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != 1){
+                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != OrderState.DRAFT.value){
 
 
                                     binding.viewInformation.txtWarehouse.visibility = View.VISIBLE
@@ -1367,10 +1367,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
     }
 
     fun saveDraft() {
-        // A draft is saved only for states 1 and 4, and only once center, warehouse and this
+        // A draft is saved only for DRAFT and REJECTED, and only once center, warehouse and this
         // fragment's own order.sector are all set; otherwise nothing happens. The sector comes
         // from this.order, not from the spinner.
-        if (viewModel.order!!.state == 1 || viewModel.order!!.state == 4) {
+        if (viewModel.order!!.state == OrderState.DRAFT.value || viewModel.order!!.state == OrderState.REJECTED.value) {
             if (viewModel.order!!.center != null && viewModel.order!!.warehouse != null && this.order?.sector != null) {
                 with(binding.viewInformation) {
                     val name = etOrderName.text.toString()

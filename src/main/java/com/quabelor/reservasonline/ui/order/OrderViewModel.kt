@@ -404,9 +404,9 @@ class OrderViewModel @Inject constructor(
                         }
                     } else {
                         if (order != null) {
-                            // Without send, the draft is posted only when state is 1, the value
-                            // postOrder routes to postDraftOrder.
-                            if (order!!.state == 1) {
+                            // Without send, the draft is posted only when state is DRAFT, the
+                            // state postOrder routes to postDraftOrder.
+                            if (order!!.state == OrderState.DRAFT.value) {
                                 postOrder(OrderState.DRAFT, order, back)
                             }
                         }
@@ -427,8 +427,8 @@ class OrderViewModel @Inject constructor(
             val prevState = order!!.state
             try {
                 order!!.state = state.value
-                // State value 1 goes to the draft endpoint; every other state goes to postOrder.
-                if (order!!.state == 1){
+                // DRAFT goes to the draft endpoint; every other state goes to postOrder.
+                if (order!!.state == OrderState.DRAFT.value){
                     orderRepository.postDraftOrder(order)
                 } else{
                     orderRepository.postOrder(order)
