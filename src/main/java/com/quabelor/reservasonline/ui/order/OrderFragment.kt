@@ -132,8 +132,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
         // viewModel.order can differ from the argument, so the title is set again from it. Orders
         // not in DRAFT show idApp before the description.
         viewModel.order?.description?.let {
-            val orderState = viewModel.order
-            if (orderState?.state != OrderState.DRAFT.value) {
+            if (viewModel.order?.state != OrderState.DRAFT.value) {
                 val ac = (requireActivity() as AppCompatActivity)
                 ac.supportActionBar?.apply{
                     title = "${order?.idApp}  -  ${it.trim()}"
@@ -743,9 +742,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             }
 
             centers.observe(viewLifecycleOwner, { list ->
-                var observer: Unit? = null
-                val sortedCenters = list.filterNotNull()
-                val adapter = SpinnerObjectAdapter(requireActivity(), sortedCenters)
+                var orderValueSet: Unit? = null
+                val centers = list.filterNotNull()
+                val adapter = SpinnerObjectAdapter(requireActivity(), centers)
                 binding.viewInformation.spnOrderCenter.adapter = adapter
 
                 // If the order already exists, we set his center to show it. Otherwise, we search the center on favorites
@@ -764,7 +763,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         binding.viewInformation.txtOrderCenter.text = center.showDescription
                         setSpinner(binding.viewInformation.spnOrderCenter, center.id)
                         var exist = false
-                        sortedCenters.forEach {
+                        centers.forEach {
                             if (this@OrderFragment.order?.center?.id == it.id) {
                                 exist = true
                             }
@@ -779,9 +778,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         // If the order's center differs from the favorite center, DRAFT and
                         // REJECTED orders close the screen through setCenterPopup. Other states are
                         // left as they are.
-                        val bool = this@OrderFragment.order?.center?.id != viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
+                        val otherThanFavoriteCenter = this@OrderFragment.order?.center?.id != viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
 
-                        if (bool) {
+                        if (otherThanFavoriteCenter) {
                             when (this@OrderFragment.order?.state) {
                                 OrderState.REJECTED.value -> setCenterPopup()
                                 OrderState.DRAFT.value -> setCenterPopup()
@@ -789,8 +788,8 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
 
                         }
                     } else {
-                        val bool = this@OrderFragment.order?.center?.id != viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
-                        if (bool) {
+                        val otherThanFavoriteCenter = this@OrderFragment.order?.center?.id != viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
+                        if (otherThanFavoriteCenter) {
 
                             when (this@OrderFragment.order?.state) {
                                 OrderState.REJECTED.value -> setCenterPopup()
@@ -803,10 +802,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         binding.viewInformation.spnOrderCenter.visibility = View.INVISIBLE
                         binding.viewInformation.txtOrderCenter.text = center.showDescription
                     }
-                    observer = Unit
+                    orderValueSet = Unit
                 }
 
-                if(observer == null) {
+                if(orderValueSet == null) {
                 val centerFavoriteId = viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
                 setSpinner(binding.viewInformation.spnOrderCenter, centerFavoriteId)
                 val centerSelected = binding.viewInformation.spnOrderCenter.selectedItem
@@ -835,12 +834,11 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             })
 
             sectors.observe(viewLifecycleOwner, {
-                var observer: Unit? = null
-                val sectorObserver = it.data
+                var orderValueSet: Unit? = null
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val sortedSectors = sectorObserver?.filterNotNull()
-                        val adapter = SpinnerObjectAdapter(requireActivity(), sortedSectors!!)
+                        val sectors = it.data?.filterNotNull()
+                        val adapter = SpinnerObjectAdapter(requireActivity(), sectors!!)
                         binding.viewInformation.spnSector.adapter = adapter
                         val sector = order?.sector
                         if(sector != null) {
@@ -857,9 +855,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                                 }
                                 viewModel.setSectorId(value.id)
                             }
-                            observer = Unit
+                            orderValueSet = Unit
                         }
-                        if (observer == null){
+                        if (orderValueSet == null){
                             val sectorId = viewModel.getFavoriteItem("KEY_FAVORITE_APPLICANT_SECTOR")
                             setSpinner(binding.viewInformation.spnSector, sectorId)
                             viewModel.setSectorId(sectorId)
@@ -883,11 +881,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             })
 
             subsectors.observe(viewLifecycleOwner, {
-                var observer: Unit? = null
-                val subsectorObserver = it.data
+                var orderValueSet: Unit? = null
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val subsectors = subsectorObserver?.filterNotNull()
+                        val subsectors = it.data?.filterNotNull()
                         val adapter = SpinnerObjectAdapter(requireActivity(), subsectors!!)
                         binding.viewInformation.spnSubsector.adapter = adapter
                         val subsector = order?.subsector
@@ -906,9 +903,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                                 }
 
                             }
-                            observer = Unit
+                            orderValueSet = Unit
                         }
-                        if(observer == null){
+                        if(orderValueSet == null){
                             val subsectorId = viewModel.getFavoriteItem("KEY_FAVORITE_APPLICANT_SUBSECTOR")
                             setSpinner(binding.viewInformation.spnSubsector, subsectorId)
                         }
@@ -924,11 +921,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             })
 
             imputationTypes.observe(viewLifecycleOwner, {
-                var observer: Unit? = null
-                val imputationTypeObserver = it.data
+                var orderValueSet: Unit? = null
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val imputationTypes = imputationTypeObserver?.filterNotNull()
+                        val imputationTypes = it.data?.filterNotNull()
                         val adapter = SpinnerObjectAdapter(requireActivity(), imputationTypes!!)
                         binding.viewInformation.spnImputationType.adapter = adapter
                         if(order?.imputationType != null){
@@ -945,9 +941,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                                 }
 
                             }
-                            observer = Unit
+                            orderValueSet = Unit
                         }
-                        if (observer == null){
+                        if (orderValueSet == null){
                             val imputationTypeId =
                                 viewModel.getFavoriteItem("KEY_FAVORITE_IMPUTATION_TYPE")
                             setSpinner(binding.viewInformation.spnImputationType, imputationTypeId)
@@ -968,11 +964,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             })
 
             deliveryConditions.observe(viewLifecycleOwner, {
-                var observer: Unit? = null
-                val deliveryConditionsObserver = it.data
+                var orderValueSet: Unit? = null
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val deliveryConditions = deliveryConditionsObserver?.filterNotNull()
+                        val deliveryConditions = it.data?.filterNotNull()
                         val adapter = SpinnerObjectAdapter(requireActivity(), deliveryConditions!!)
                         binding.viewInformation.spnDeliveryCondition.adapter = adapter
                         val deliveryCondition = order?.deliveryCondition
@@ -991,9 +986,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                                 }
 
                             }
-                            observer = Unit
+                            orderValueSet = Unit
                         }
-                        if(observer == null){
+                        if(orderValueSet == null){
                             val deliveryConditionId =
                                 viewModel.getFavoriteItem("KEY_FAVORITE_DELIVERY_CONDITION")
                             // Without a favorite, fall back to the default delivery condition
@@ -1016,11 +1011,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             })
 
             warehouses.observe(viewLifecycleOwner, {
-                var observer: Unit? = null
-                val warehouseObserver = it.data
+                var orderValueSet: Unit? = null
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val warehouses = warehouseObserver?.filterNotNull()
+                        val warehouses = it.data?.filterNotNull()
                         val adapter = SpinnerObjectAdapter(requireActivity(), warehouses!!)
                         binding.viewInformation.spnWarehouse.adapter = adapter
 
@@ -1042,10 +1036,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
 
 
                             }
-                            observer = Unit
+                            orderValueSet = Unit
                         }
 
-                        if(observer == null){
+                        if(orderValueSet == null){
                             val warehouseId = viewModel.getFavoriteItem("KEY_FAVORITE_WAREHOUSE")
                             setSpinner(binding.viewInformation.spnWarehouse, warehouseId)
 
@@ -1191,14 +1185,14 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
 
 
 
-            ordersHistoryList.observe(viewLifecycleOwner, { ordersHistoryObserver ->
-                when (ordersHistoryObserver.status) {
+            ordersHistoryList.observe(viewLifecycleOwner, { resource ->
+                when (resource.status) {
                     Resource.Status.LOADING -> {
                         binding.lytLoading.visibility = View.VISIBLE
                     }
                     Resource.Status.SUCCESS -> {
                         binding.lytLoading.visibility = View.GONE
-                        val history = ordersHistoryObserver.data
+                        val history = resource.data
                         // Orders in state 8 don't show their last history entry
                         if (this@OrderFragment.order != null && this@OrderFragment.order!!.state == 8){
                             val list = mutableListOf<OrderHistory?>()
@@ -1218,10 +1212,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
 
                         Snackbar.make(
                             requireView(),
-                            ordersHistoryObserver.message.toString(),
+                            resource.message.toString(),
                             Snackbar.LENGTH_SHORT
                         ).show()
-                        Timber.d(ordersHistoryObserver.message)
+                        Timber.d(resource.message)
                     }
                 }
             })
