@@ -233,23 +233,23 @@ class OrderViewModel @Inject constructor(
      * Posts the list before persisting it. order must already be set. Each stored row gets a fresh
      * UUID.
      */
-    fun getInitialComponentes (compo: List<Component>?){
+    fun getInitialComponentes (components: List<Component>?){
         viewModelScope.launch (Dispatchers.IO) {
-            compo?.let {
+            components?.let {
                 componentes.postValue(it)
-                for(i in it){
-                    val component = ComponentDb(UUID.randomUUID().toString(),materialId = i.material?.id, orderId = order!!.id,
-                        quantity = i.quantity, reservationNumber = i.reservationNumber, materialDescription = getDescription(i))
+                for(component in it){
+                    val componentDb = ComponentDb(UUID.randomUUID().toString(),materialId = component.material?.id, orderId = order!!.id,
+                        quantity = component.quantity, reservationNumber = component.reservationNumber, materialDescription = getDescription(component))
                     // Components without description and without material are skipped
-                    if (!component.materialDescription.isNullOrEmpty() || !i.material?.id.isNullOrEmpty()) {
+                    if (!componentDb.materialDescription.isNullOrEmpty() || !component.material?.id.isNullOrEmpty()) {
                         // Reached only when there is a description or a material id.
                         // getDescription returns "" when neither source has a description, so the
                         // material id decides.
-                        componentRepository.createComponent(component, true)
-                        if (i.material != null) {
+                        componentRepository.createComponent(componentDb, true)
+                        if (component.material != null) {
                             // Only components with a material mark it as recently selected.
-                            i.material!!.lastSelectionDate = Date()
-                            materialRepository.update(i.material!!)
+                            component.material!!.lastSelectionDate = Date()
+                            materialRepository.update(component.material!!)
                         }
                     }
                 }
@@ -262,10 +262,9 @@ class OrderViewModel @Inject constructor(
      * string.
      */
     private fun getDescription(component: Component): String?{
-        val descrip: String? = component.materialDescription ?: if (component.material?.description != null){
+        return component.materialDescription ?: if (component.material?.description != null){
             component.material!!.description
         } else ""
-        return descrip
     }
 
     /**
@@ -287,14 +286,14 @@ class OrderViewModel @Inject constructor(
             orderRepository.delete(order!!, deleteRemote)
             /** Delete Orders on OrderHeader Table **/
 
-            val idOrderHeaderElim = sharePreferencesManager.getInteger(
+            val orderHeaderIdApp = sharePreferencesManager.getInteger(
                 "KEY_CURRENT_SELECTED_ORDERHEADER_IDAPP"
                 , 0)
 
-            if (idOrderHeaderElim == 0){
+            if (orderHeaderIdApp == 0){
                 orderHeaderRepository.deleteOrderHeaderById(order!!.id)
             } else {
-                orderHeaderRepository.deleteOrderHeaderByIdApp(idOrderHeaderElim)
+                orderHeaderRepository.deleteOrderHeaderByIdApp(orderHeaderIdApp)
                 sharePreferencesManager.setInteger("KEY_CURRENT_SELECTED_ORDERHEADER_IDAPP", 0)
             }
         }
@@ -302,10 +301,9 @@ class OrderViewModel @Inject constructor(
 
     fun deleteComponent(component: Component){
         viewModelScope.launch (Dispatchers.IO){
-            val componentDeleted = _componentDeleted
             //only delete this component on Components table
             componentRepository.deleteComponent(component).also {
-                componentDeleted.postValue(it)
+                _componentDeleted.postValue(it)
             }
         }
     }
