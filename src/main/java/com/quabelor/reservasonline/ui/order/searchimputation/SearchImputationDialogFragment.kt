@@ -114,10 +114,10 @@ class SearchImputationDialogFragment : Hilt_SearchImputationDialogFragment() {
 
     private fun initViewModel() {
         // Bound to the view lifecycle so no view updates arrive after the view is destroyed.
-        viewModel.imputaions.observe(viewLifecycleOwner, {
+        viewModel.imputations.observe(viewLifecycleOwner, {
             when (it.status) {
                 Resource.Status.LOADING -> handleLoadingState()
-                Resource.Status.SUCCESS -> handledLoadedState(it.data as List<Imputation>?)
+                Resource.Status.SUCCESS -> handledLoadedState(it.data)
                 Resource.Status.ERROR -> handleErrorState(it.message)
             }
         })

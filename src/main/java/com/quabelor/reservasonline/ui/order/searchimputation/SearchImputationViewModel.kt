@@ -31,7 +31,7 @@ class SearchImputationViewModel @Inject constructor(
     private val _search = MutableLiveData<String>()
 
     // The imputation type decides whether cost centers or PEPs are searched
-    val imputaions: LiveData<Resource<List<Imputation>>> = _search.switchMap {
+    val imputations: LiveData<Resource<List<Imputation>>> = _search.switchMap {
         // Any type other than COST_CENTER searches PEPs.
         if (type == ImputationType.Companion.Types.COST_CENTER.value) {
             costCenterRepository.getCostCenters(centerCode, query = it).asLiveData(viewModelScope.coroutineContext)
