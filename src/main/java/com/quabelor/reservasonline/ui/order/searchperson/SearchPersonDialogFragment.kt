@@ -131,12 +131,12 @@ class SearchPersonDialogFragment : Hilt_SearchPersonDialogFragment() {
         personAdapter.setOnItemClickListener { selectPerson(it) }
 
         etSearch.setOnEditorActionListener { _, actionId, _ ->
-            val txt = etSearch.text.toString()
+            val search = etSearch.text.toString()
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Needs at least 3 characters that are not all whitespace: "ab" and "   " are both
                 // rejected.
-                if (txt.isNotBlank() && txt.length >= 3) {
-                    viewModel.getPeople(txt)
+                if (search.isNotBlank() && search.length >= 3) {
+                    viewModel.getPeople(search)
                     hideKeyboard(requireActivity())
                     // Returning true consumes the search action; false leaves it to the default
                     // editor handling.
@@ -154,27 +154,27 @@ class SearchPersonDialogFragment : Hilt_SearchPersonDialogFragment() {
 
         etSearch.addTextChangedListener (object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence,
-                p1: Int,
-                p2: Int,
-                p3: Int,
+                s: CharSequence,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
             override fun onTextChanged(
-                p0: CharSequence,
-                p1: Int,
-                p2: Int,
-                p3: Int,
+                s: CharSequence,
+                start: Int,
+                before: Int,
+                count: Int,
             ) {
             }
 
             // Runs on every edit, so each change that leaves 3 or more non-blank characters starts
             // a new lookup; shorter text waits for more typing, and the keyboard stays up.
-            override fun afterTextChanged(p0: Editable) {
-                val txt = etSearch.text.toString()
-                if (txt.isNotBlank() && txt.length >= 3) {
-                    viewModel.getPeople(txt)
+            override fun afterTextChanged(text: Editable) {
+                val search = etSearch.text.toString()
+                if (search.isNotBlank() && search.length >= 3) {
+                    viewModel.getPeople(search)
                 }
             }
 
