@@ -53,13 +53,13 @@ class SelectMaterialViewModel @Inject constructor(
      * filter.
      */
     val materials: LiveData<Resource<List<Material>>> =
-        _search.switchMap { material ->
+        _search.switchMap { filter ->
             materialRepository.getMaterials(
                 centerCode,
                 sharePreferencesManager.getString("KEY_SYSTEM_LANGUAGE", "S")!!,
-                material.search,
-                material.favorite,
-                material.history
+                filter.search,
+                filter.favorite,
+                filter.history
             ).asLiveData(viewModelScope.coroutineContext)
         }
 
@@ -136,7 +136,7 @@ class SelectMaterialViewModel @Inject constructor(
      * The filter's value is unused. Every call to getMaterialsHist still runs a fresh query, even
      * with the same value.
      */
-    val materialsHist: LiveData<Resource<List<Material>>> = _searchHist.switchMap { material ->
+    val materialsHist: LiveData<Resource<List<Material>>> = _searchHist.switchMap { filter ->
         materialRepository.getHistoryMaterials(
             centerCode,
             sharePreferencesManager.getString("KEY_SYSTEM_LANGUAGE", "S")!!
@@ -246,15 +246,11 @@ class SelectMaterialViewModel @Inject constructor(
     fun getFavoriteItem(key: String): Boolean {
         // A missing key reads as true, so the first load after install always refreshes the full
         // list.
-        val isFavorite = sharePreferencesManager.getBoolean(key, true)
-
-        return isFavorite
+        return sharePreferencesManager.getBoolean(key, true)
     }
 
     fun getFavoriteConterCodeItem(key: String): String {
-        val context = sharePreferencesManager.getString(key, "")!!
-
-        return context
+        return sharePreferencesManager.getString(key, "")!!
     }
 
     fun getMaterialsDescription() {
