@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
  * Supplies the fragment itself as the owner for its view models
  */
 class ViewModelsFragmentProducer(
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> Fragment {
     /**
      * Returns the same fragment instance on every call.
      */
-    override fun invoke() = thisViewModels
+    override fun invoke() = fragment
 }

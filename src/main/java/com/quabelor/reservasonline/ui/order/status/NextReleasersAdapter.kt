@@ -44,10 +44,10 @@ class NextReleasersAdapter @Inject constructor() :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val nextReleasers = getItem(position)
+        val nextReleaser = getItem(position)
         // itemCount is read at bind time. Rows that are not rebound keep the background computed
         // from the size they saw then.
-        holder.bind(nextReleasers, position, itemCount)
+        holder.bind(nextReleaser, position, itemCount)
     }
 
     /**
