@@ -1139,7 +1139,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         }
                         if(msg.contains("primaryKey")){
                             val title = getString(R.string.error)
-                            showMessage(title =  title.toString(), message = msg)
+                            showMessage(title =  title, message = msg)
                         } else {
                             Snackbar.make(requireView(), msg, Snackbar.LENGTH_SHORT).show()
                         }
