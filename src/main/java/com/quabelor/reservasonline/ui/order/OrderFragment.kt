@@ -109,7 +109,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
         } else {
             // The !! holds because this is the non-null branch.
             viewModel.setEditOrder(order!!)
-            if (order?.state == 1) {
+            if (order?.state == OrderState.DRAFT.value) {
                 val ac = (requireActivity() as AppCompatActivity)
                 ac.supportActionBar?.apply{
                     title = resources.getString(R.string.order_title)
@@ -130,10 +130,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
         setView()
 
         // viewModel.order can differ from the argument, so the title is set again from it. Orders
-        // not in state 1 show idApp before the description.
+        // not in DRAFT show idApp before the description.
         viewModel.order?.description?.let {
-            val orderState = viewModel.order
-            if (orderState?.state != 1) {
+            if (viewModel.order?.state != OrderState.DRAFT.value) {
                 val ac = (requireActivity() as AppCompatActivity)
                 ac.supportActionBar?.apply{
                     title = "${order?.idApp}  -  ${it.trim()}"
@@ -147,9 +146,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
         }
         getSuspendMethods()
 
-        // The status tab (index 2) is hidden for new orders and for state 1. Both its label and
+        // The status tab (index 2) is hidden for new orders and for DRAFT. Both its label and
         // its view are hidden, so it cannot be tapped.
-        if (order == null || order?.state == 1)
+        if (order == null || order?.state == OrderState.DRAFT.value)
         {
             binding.tabs.getTabAt(2)?.setTabLabelVisibility(TabLayout.TAB_LABEL_VISIBILITY_UNLABELED)
             binding.tabs.getTabAt(2)?.view?.visibility = View.GONE
@@ -251,9 +250,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                     Snackbar.make(requireView(), "LLena todos los campos antes de seleccionar materiales!", Snackbar.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
-            // For state 1 the form is saved first with sendOrder = false. Other states navigate
+            // For DRAFT the form is saved first with sendOrder = false. Other states navigate
             // with the order as the view model already holds it.
-            if (viewModel.order!!.state == 1) {
+            if (viewModel.order!!.state == OrderState.DRAFT.value) {
                 // This check ensures center and warehouse are set before the !! dereferences in
                 // the navigation arguments below.
                 if (viewModel.order!!.center == null || viewModel.order!!.warehouse == null) {
@@ -743,9 +742,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             }
 
             centers.observe(viewLifecycleOwner, { list ->
-                var observer: Unit? = null
-                val sortedCenters = list.filterNotNull()
-                val adapter = SpinnerObjectAdapter(requireActivity(), sortedCenters)
+                var orderValueSet: Unit? = null
+                val centers = list.filterNotNull()
+                val adapter = SpinnerObjectAdapter(requireActivity(), centers)
                 binding.viewInformation.spnOrderCenter.adapter = adapter
 
                 // If the order already exists, we set his center to show it. Otherwise, we search the center on favorites
@@ -754,7 +753,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                     setCenterCode(center.code)
                     setCenter(center)
                     setSpinner(binding.viewInformation.spnOrderCenter, center.id)
-                    if (this@OrderFragment.order?.state == 1) {
+                    if (this@OrderFragment.order?.state == OrderState.DRAFT.value) {
                         viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
                         binding.viewInformation.txtOrderCenter.visibility = View.VISIBLE
                         // The spinner is made INVISIBLE rather than GONE and still receives its
@@ -764,7 +763,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         binding.viewInformation.txtOrderCenter.text = center.showDescription
                         setSpinner(binding.viewInformation.spnOrderCenter, center.id)
                         var exist = false
-                        sortedCenters.forEach {
+                        centers.forEach {
                             if (this@OrderFragment.order?.center?.id == it.id) {
                                 exist = true
                             }
@@ -776,25 +775,25 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                             setPopup()
                         }
 
-                        // If the order's center differs from the favorite center, states 1 and 4
-                        // close the screen through setCenterPopup. Other states are left as they
-                        // are.
-                        val bool = this@OrderFragment.order?.center?.id != viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
+                        // If the order's center differs from the favorite center, DRAFT and
+                        // REJECTED orders close the screen through setCenterPopup. Other states are
+                        // left as they are.
+                        val otherThanFavoriteCenter = this@OrderFragment.order?.center?.id != viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
 
-                        if (bool) {
+                        if (otherThanFavoriteCenter) {
                             when (this@OrderFragment.order?.state) {
-                                4 -> setCenterPopup()
-                                1 -> setCenterPopup()
+                                OrderState.REJECTED.value -> setCenterPopup()
+                                OrderState.DRAFT.value -> setCenterPopup()
                             }
 
                         }
                     } else {
-                        val bool = this@OrderFragment.order?.center?.id != viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
-                        if (bool) {
+                        val otherThanFavoriteCenter = this@OrderFragment.order?.center?.id != viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
+                        if (otherThanFavoriteCenter) {
 
                             when (this@OrderFragment.order?.state) {
-                                4 -> setCenterPopup()
-                                1 -> setCenterPopup()
+                                OrderState.REJECTED.value -> setCenterPopup()
+                                OrderState.DRAFT.value -> setCenterPopup()
                             }
 
                         }
@@ -803,10 +802,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         binding.viewInformation.spnOrderCenter.visibility = View.INVISIBLE
                         binding.viewInformation.txtOrderCenter.text = center.showDescription
                     }
-                    observer = Unit
+                    orderValueSet = Unit
                 }
 
-                if(observer == null) {
+                if(orderValueSet == null) {
                 val centerFavoriteId = viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
                 setSpinner(binding.viewInformation.spnOrderCenter, centerFavoriteId)
                 val centerSelected = binding.viewInformation.spnOrderCenter.selectedItem
@@ -835,17 +834,16 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             })
 
             sectors.observe(viewLifecycleOwner, {
-                var observer: Unit? = null
-                val sectorObserver = it.data
+                var orderValueSet: Unit? = null
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val sortedSectors = sectorObserver?.filterNotNull()
-                        val adapter = SpinnerObjectAdapter(requireActivity(), sortedSectors!!)
+                        val sectors = it.data?.filterNotNull()
+                        val adapter = SpinnerObjectAdapter(requireActivity(), sectors!!)
                         binding.viewInformation.spnSector.adapter = adapter
                         val sector = order?.sector
                         if(sector != null) {
                             order?.sector!!.let { value ->
-                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != 1){
+                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != OrderState.DRAFT.value){
 
                                     binding.viewInformation.txtSector.visibility = View.VISIBLE
                                     binding.viewInformation.spnSector.visibility = View.INVISIBLE
@@ -857,9 +855,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                                 }
                                 viewModel.setSectorId(value.id)
                             }
-                            observer = Unit
+                            orderValueSet = Unit
                         }
-                        if (observer == null){
+                        if (orderValueSet == null){
                             val sectorId = viewModel.getFavoriteItem("KEY_FAVORITE_APPLICANT_SECTOR")
                             setSpinner(binding.viewInformation.spnSector, sectorId)
                             viewModel.setSectorId(sectorId)
@@ -883,17 +881,16 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             })
 
             subsectors.observe(viewLifecycleOwner, {
-                var observer: Unit? = null
-                val subsectorObserver = it.data
+                var orderValueSet: Unit? = null
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val subsectors = subsectorObserver?.filterNotNull()
+                        val subsectors = it.data?.filterNotNull()
                         val adapter = SpinnerObjectAdapter(requireActivity(), subsectors!!)
                         binding.viewInformation.spnSubsector.adapter = adapter
                         val subsector = order?.subsector
                         if(subsector != null) {
                             order?.subsector!!.let { value ->
-                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != 1){
+                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != OrderState.DRAFT.value){
 
                                     binding.viewInformation.txtSubsector.visibility = View.VISIBLE
                                     binding.viewInformation.spnSubsector.visibility = View.INVISIBLE
@@ -906,9 +903,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                                 }
 
                             }
-                            observer = Unit
+                            orderValueSet = Unit
                         }
-                        if(observer == null){
+                        if(orderValueSet == null){
                             val subsectorId = viewModel.getFavoriteItem("KEY_FAVORITE_APPLICANT_SUBSECTOR")
                             setSpinner(binding.viewInformation.spnSubsector, subsectorId)
                         }
@@ -924,16 +921,15 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             })
 
             imputationTypes.observe(viewLifecycleOwner, {
-                var observer: Unit? = null
-                val imputationTypeObserver = it.data
+                var orderValueSet: Unit? = null
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val imputationTypes = imputationTypeObserver?.filterNotNull()
+                        val imputationTypes = it.data?.filterNotNull()
                         val adapter = SpinnerObjectAdapter(requireActivity(), imputationTypes!!)
                         binding.viewInformation.spnImputationType.adapter = adapter
                         if(order?.imputationType != null){
                             order?.imputationType!!.let { value ->
-                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != 1){
+                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != OrderState.DRAFT.value){
 
                                     // The order stores the imputation type as a number, while
                                     // spinner ids are strings, so the value 3 is looked up as id
@@ -945,9 +941,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                                 }
 
                             }
-                            observer = Unit
+                            orderValueSet = Unit
                         }
-                        if (observer == null){
+                        if (orderValueSet == null){
                             val imputationTypeId =
                                 viewModel.getFavoriteItem("KEY_FAVORITE_IMPUTATION_TYPE")
                             setSpinner(binding.viewInformation.spnImputationType, imputationTypeId)
@@ -968,17 +964,16 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             })
 
             deliveryConditions.observe(viewLifecycleOwner, {
-                var observer: Unit? = null
-                val deliveryConditionsObserver = it.data
+                var orderValueSet: Unit? = null
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val deliveryConditions = deliveryConditionsObserver?.filterNotNull()
+                        val deliveryConditions = it.data?.filterNotNull()
                         val adapter = SpinnerObjectAdapter(requireActivity(), deliveryConditions!!)
                         binding.viewInformation.spnDeliveryCondition.adapter = adapter
                         val deliveryCondition = order?.deliveryCondition
                         if(deliveryCondition!= null) {
                             order?.deliveryCondition!!.let { value ->
-                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != 1){
+                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != OrderState.DRAFT.value){
 
                                     binding.viewInformation.txtDeliveryCondition.visibility = View.VISIBLE
                                     binding.viewInformation.spnDeliveryCondition.visibility = View.INVISIBLE
@@ -991,9 +986,9 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                                 }
 
                             }
-                            observer = Unit
+                            orderValueSet = Unit
                         }
-                        if(observer == null){
+                        if(orderValueSet == null){
                             val deliveryConditionId =
                                 viewModel.getFavoriteItem("KEY_FAVORITE_DELIVERY_CONDITION")
                             // Without a favorite, fall back to the default delivery condition
@@ -1016,18 +1011,17 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
             })
 
             warehouses.observe(viewLifecycleOwner, {
-                var observer: Unit? = null
-                val warehouseObserver = it.data
+                var orderValueSet: Unit? = null
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val warehouses = warehouseObserver?.filterNotNull()
+                        val warehouses = it.data?.filterNotNull()
                         val adapter = SpinnerObjectAdapter(requireActivity(), warehouses!!)
                         binding.viewInformation.spnWarehouse.adapter = adapter
 
                         val warehouse = order?.warehouse
                         if (warehouse != null){
                             order?.warehouse!!.let { value ->
-                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != 1){
+                                if (this@OrderFragment.order != null && this@OrderFragment.order?.state != OrderState.DRAFT.value){
 
 
                                     binding.viewInformation.txtWarehouse.visibility = View.VISIBLE
@@ -1042,10 +1036,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
 
 
                             }
-                            observer = Unit
+                            orderValueSet = Unit
                         }
 
-                        if(observer == null){
+                        if(orderValueSet == null){
                             val warehouseId = viewModel.getFavoriteItem("KEY_FAVORITE_WAREHOUSE")
                             setSpinner(binding.viewInformation.spnWarehouse, warehouseId)
 
@@ -1145,7 +1139,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
                         }
                         if(msg.contains("primaryKey")){
                             val title = getString(R.string.error)
-                            showMessage(title =  title.toString(), message = msg)
+                            showMessage(title =  title, message = msg)
                         } else {
                             Snackbar.make(requireView(), msg, Snackbar.LENGTH_SHORT).show()
                         }
@@ -1191,14 +1185,14 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
 
 
 
-            ordersHistoryList.observe(viewLifecycleOwner, { ordersHistoryObserver ->
-                when (ordersHistoryObserver.status) {
+            ordersHistoryList.observe(viewLifecycleOwner, { resource ->
+                when (resource.status) {
                     Resource.Status.LOADING -> {
                         binding.lytLoading.visibility = View.VISIBLE
                     }
                     Resource.Status.SUCCESS -> {
                         binding.lytLoading.visibility = View.GONE
-                        val history = ordersHistoryObserver.data
+                        val history = resource.data
                         // Orders in state 8 don't show their last history entry
                         if (this@OrderFragment.order != null && this@OrderFragment.order!!.state == 8){
                             val list = mutableListOf<OrderHistory?>()
@@ -1218,10 +1212,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
 
                         Snackbar.make(
                             requireView(),
-                            ordersHistoryObserver.message.toString(),
+                            resource.message.toString(),
                             Snackbar.LENGTH_SHORT
                         ).show()
-                        Timber.d(ordersHistoryObserver.message)
+                        Timber.d(resource.message)
                     }
                 }
             })
@@ -1306,7 +1300,7 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
     }
 
     private fun getSuspendMethods(){
-        viewModel.getCenters_2()
+        viewModel.getCenters()
     }
 
     private lateinit var backCallback: OnBackPressedCallback
@@ -1367,10 +1361,10 @@ class OrderFragment: Hilt_OrderFragment<FragmentOrderBinding>(R.layout.fragment_
     }
 
     fun saveDraft() {
-        // A draft is saved only for states 1 and 4, and only once center, warehouse and this
+        // A draft is saved only for DRAFT and REJECTED, and only once center, warehouse and this
         // fragment's own order.sector are all set; otherwise nothing happens. The sector comes
         // from this.order, not from the spinner.
-        if (viewModel.order!!.state == 1 || viewModel.order!!.state == 4) {
+        if (viewModel.order!!.state == OrderState.DRAFT.value || viewModel.order!!.state == OrderState.REJECTED.value) {
             if (viewModel.order!!.center != null && viewModel.order!!.warehouse != null && this.order?.sector != null) {
                 with(binding.viewInformation) {
                     val name = etOrderName.text.toString()
