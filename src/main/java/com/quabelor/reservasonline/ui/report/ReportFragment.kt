@@ -26,8 +26,7 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
     private lateinit var backCallback: OnBackPressedCallback
     private val viewModel: ReportViewModel by viewModels()
     /**
-     * The value is compared with OrderState values and with the literals in setFragmentTitle, so
-     * those numbering schemes must agree.
+     * The value is an OrderState value, or 7 for the user's own orders, which has no OrderState.
      */
     private var orderType = 0
     var currentSelectedOrder: List<Order?>? = null
@@ -137,7 +136,7 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
             viewModel.selectedOrderState = orderType
             viewModel.getSuspendOrder(it.id)
             // Non-draft orders must carry an idApp, or this throws.
-            if (it.state != 1) { // 1: borrador
+            if (it.state != OrderState.DRAFT.value) {
                 viewModel.setCurrentSelectedOrderHeaderIdApp(it.idApp!!)
             }
             // openOrder only navigates while this is true, so only a tap on an item leads to the
@@ -244,7 +243,7 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
             binding.pbMain.visibility = View.GONE
         } else {
             //ocultamos el boton de copia para los pedidos en estado 2
-            if (orders.isNotEmpty() && orders[0]!!.state == 2) {
+            if (orders.isNotEmpty() && orders[0]!!.state == OrderState.RELEASED.value) {
                 binding.btnCopyOrders.visibility = View.GONE
             }
             binding.etSearch.visibility = View.VISIBLE
@@ -264,8 +263,11 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
                 // on the order, shows an error and returns to the main screen instead of crashing.
                 openOrder(viewModel.selectedOrderId!!, orderType)
             } catch (e: Exception) {
-                // A duration of -1 is the value of Snackbar.LENGTH_SHORT.
-                Snackbar.make(requireView(), "Hubo un error cargando esta orden", -1).show()
+                Snackbar.make(
+                    requireView(),
+                    "Hubo un error cargando esta orden",
+                    Snackbar.LENGTH_SHORT
+                ).show()
                 findNavController().navigate(R.id.mainFragment)
             }
         } else {
@@ -329,7 +331,9 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
                 currentSelectedOrder!![0]!!.state = orderState
 
                 // Store the selected order's data in the ViewModel
-                if (currentSelectedOrder!![0]!!.state != 1 && currentSelectedOrder!![0]!!.state != 4) {
+                if (currentSelectedOrder!![0]!!.state != OrderState.DRAFT.value &&
+                    currentSelectedOrder!![0]!!.state != OrderState.REJECTED.value
+                ) {
                     viewModel.setCurrentSelectedOrder(currentSelectedOrder!![0]!!.idApp!!)
                     viewModel.setCurrentSelectedCompleteOrder(
                         currentSelectedOrder!![0]!!.id,
@@ -389,16 +393,17 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
     }
 
     private fun setFragmentTitle(): String {
-        // Types 6 and 8 share the same title. Any unknown type leaves the title empty.
+        // COMPLETED and MY_APPROVEDS share the same title. Any unknown type leaves the title empty.
         return when (orderType) {
-            1 -> resources.getString(R.string.draft_title)
-            2 -> resources.getString(R.string.released_title)
-            3 -> resources.getString(R.string.aproved_title)
-            4 -> resources.getString(R.string.rejected_title)
-            5 -> resources.getString(R.string.approved_with_pendings_title)
-            6 -> resources.getString(R.string.completed_title)
+            OrderState.DRAFT.value -> resources.getString(R.string.draft_title)
+            OrderState.RELEASED.value -> resources.getString(R.string.released_title)
+            OrderState.APPROVED.value -> resources.getString(R.string.aproved_title)
+            OrderState.REJECTED.value -> resources.getString(R.string.rejected_title)
+            OrderState.APPROVED_WITH_PENDING.value ->
+                resources.getString(R.string.approved_with_pendings_title)
+            OrderState.COMPLETED.value -> resources.getString(R.string.completed_title)
             7 -> resources.getString(R.string.my_order_title)
-            8 -> resources.getString(R.string.completed_title)
+            OrderState.MY_APPROVEDS.value -> resources.getString(R.string.completed_title)
             else -> ""
         }
     }

@@ -66,10 +66,10 @@ class ReportViewModel @Inject constructor(
             // Any state other than 1, 2, 4, 6 or 7 posts nothing, so orders keeps its previous
             // list.
             when (state) {
-                1 -> orders.postValue(orderHeaderRepository.getDraftOrderHeaders())
-                2 -> orders.postValue(orderHeaderRepository.getReleasedOrderHeaders())
-                4 -> orders.postValue(orderHeaderRepository.getRejectedOrderHeaders())
-                6 -> orders.postValue(orderHeaderRepository.getApprovedOrderHeaders())
+                OrderState.DRAFT.value -> orders.postValue(orderHeaderRepository.getDraftOrderHeaders())
+                OrderState.RELEASED.value -> orders.postValue(orderHeaderRepository.getReleasedOrderHeaders())
+                OrderState.REJECTED.value -> orders.postValue(orderHeaderRepository.getRejectedOrderHeaders())
+                OrderState.COMPLETED.value -> orders.postValue(orderHeaderRepository.getApprovedOrderHeaders())
                 7 -> orders.postValue(orderHeaderRepository.getMyOrdersOrderHeaders())
             }
         }

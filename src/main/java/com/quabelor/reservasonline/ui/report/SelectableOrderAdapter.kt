@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quabelor.reservasonline.data.model.OrderHeader
+import com.quabelor.reservasonline.data.model.OrderState
 import com.quabelor.reservasonline.databinding.ItemSelectableOrderBinding
 import com.quabelor.reservasonline.utils.DateUtils
 import com.quabelor.reservasonline.utils.bindBackground
@@ -88,19 +89,19 @@ class SelectableOrderAdapter @Inject constructor() :
         ) {
             itemView.bindBackground(position, size)
             itemBinding.apply {
-                if(order.state==8||order.state==6){
+                if(order.state==OrderState.MY_APPROVEDS.value||order.state==OrderState.COMPLETED.value){
                     btnGenerateQr.visibility = View.VISIBLE
                 }else{
                     btnGenerateQr.visibility = View.GONE
                 }
                 // Orders in state 2 or 7 get no checkbox, so they cannot be added to the
                 // selection.
-                if (order.state == 2 || order.state == 7){
+                if (order.state == OrderState.RELEASED.value || order.state == 7){
                     cbSelected.isGone = true
                 }else{
                     cbSelected.isVisible = true
                 }
-                if (order.state == 1) {
+                if (order.state == OrderState.DRAFT.value) {
                     if (!order.requirementDate.isEmpty()) {
 
                     }

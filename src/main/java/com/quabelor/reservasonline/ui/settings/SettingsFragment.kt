@@ -93,8 +93,8 @@ class SettingsFragment :
             favImputation.isNullOrEmpty() ||
             favDeliveryCondition.isNullOrEmpty()
         ) {
-            // A duration of 0 is Snackbar.LENGTH_LONG.
-            Snackbar.make(requireView(), getString(R.string.no_favorite_configuration), 0)
+            Snackbar.make(requireView(), getString(R.string.no_favorite_configuration),
+                Snackbar.LENGTH_LONG)
                 .show()
             return false
         } else return true
@@ -216,7 +216,8 @@ class SettingsFragment :
             // Only a true value hides the progress bar and shows the message.
             if (it) {
                 binding.pbMain.isInvisible = true
-                Snackbar.make(requireView(), getString(R.string.no_favorite_saved), 0).show()
+                Snackbar.make(requireView(), getString(R.string.no_favorite_saved),
+                    Snackbar.LENGTH_LONG).show()
             }
         }
         viewModel.centers.observe(viewLifecycleOwner) {
