@@ -70,9 +70,7 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
     }
 
     private fun setView() {
-        val currentTitle = requireActivity() as AppCompatActivity
-        val supportActionBar = currentTitle.supportActionBar
-        supportActionBar?.setTitle(setFragmentTitle())
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(setFragmentTitle())
 
         // Ocultar el botón de eliminación para pedidos que no sean borradores o rechazados
         binding.btnDeleteOrders.visibility = if (orderType in listOf(
@@ -180,7 +178,7 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
         }
 
         viewModel.checkOrder.observe(viewLifecycleOwner) { result ->
-            result?.let { handledLoadedStateOfOneOrder(it as MutableList<Order?>) }
+            result?.let { handledLoadedStateOfOneOrder(it) }
         }
 
         viewModel.orderCopied.observe(viewLifecycleOwner) { result ->
@@ -255,7 +253,7 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
 
     }
 
-    private fun handledLoadedStateOfOneOrder(order: MutableList<Order?>) {
+    private fun handledLoadedStateOfOneOrder(order: List<Order?>) {
         currentSelectedOrder = order
         if (!isCopyingOrder) {
             try {
@@ -271,11 +269,11 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
                 findNavController().navigate(R.id.mainFragment)
             }
         } else {
-            val order_center_code =
+            val favoriteCenterCode =
                 viewModel.getFavoriteConterCodeItem("KEY_FAVORITE_CENTER_CODE")
             // Copying is only allowed when the stored favourite center code equals the order's
             // center code. Otherwise the view model's popup path runs and nothing is copied.
-            if (order_center_code == currentSelectedOrder!![0]!!.center!!.code) {
+            if (favoriteCenterCode == currentSelectedOrder!![0]!!.center!!.code) {
                 viewModel.copyOrder(currentSelectedOrder!![0]!!)
                 isCopyingOrder = false
             } else
@@ -408,9 +406,9 @@ class ReportFragment : Hilt_ReportFragment(R.layout.fragment_report) {
         }
     }
 
-    private fun navigateToQr(order_id: String) {
+    private fun navigateToQr(orderNumber: String) {
         findNavController().navigate(
-            ReportFragmentDirections.actionReportFragmentToQrFragment(order_id)
+            ReportFragmentDirections.actionReportFragmentToQrFragment(orderNumber)
         )
     }
 

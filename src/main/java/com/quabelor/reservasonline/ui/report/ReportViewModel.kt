@@ -129,8 +129,7 @@ class ReportViewModel @Inject constructor(
                 }
                 // The components are read back from the repository, so the copy lists only those
                 // actually created and leaves out the skipped ones.
-                val components = orderRepository.getComponents(newOrder.id)
-                newOrder.components = components!!
+                newOrder.components = orderRepository.getComponents(newOrder.id)!!
             }
             // This is set before posting, so observers of the LiveData below can already read it
             // when they are notified.
@@ -194,7 +193,7 @@ class ReportViewModel @Inject constructor(
         subsector: String,
         releaseStrategy: String,
         releaseStrategyCode: String?,
-        releaseStrategId: String
+        releaseStrategyId: String
     ) {
 
         sharePreferencesManager.setString(
@@ -213,7 +212,7 @@ class ReportViewModel @Inject constructor(
             "KEY_CURRENT_SELECTED_COMPLETE_RELEASE_STRATEGY", releaseStrategyCode
         )
         sharePreferencesManager.setString(
-            "KEY_CURRENT_SELECTED_COMPLETE_RELEASE_STRATEGY_ID", releaseStrategId
+            "KEY_CURRENT_SELECTED_COMPLETE_RELEASE_STRATEGY_ID", releaseStrategyId
         )
     }
 

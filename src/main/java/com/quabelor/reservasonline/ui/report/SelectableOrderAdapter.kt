@@ -122,8 +122,8 @@ class SelectableOrderAdapter @Inject constructor() :
                     // The digits after the dot (zero without a dot) are read as a number. Zero means
                     // a whole amount, so "1500.0" shows "USD 1500", while "1500.5" shows the full
                     // value.
-                    val price: Long = backDoublePrice!!.substringAfter(".", "0").toLong()
-                    if (price == 0L){
+                    val decimals: Long = backDoublePrice!!.substringAfter(".", "0").toLong()
+                    if (decimals == 0L){
                         val precio=backDoublePrice.substringBefore(".")
                         itemBinding.tvPrice.text = (order.moneyType + " ").plus(precio)
                     }else{
@@ -139,7 +139,7 @@ class SelectableOrderAdapter @Inject constructor() :
                 root.setOnClickListener { listener?.invoke(order) }
                 btnGenerateQr.setOnClickListener {
                     // With no idApp, a click on the QR button does nothing.
-                    order.idApp?.let { it1 -> qrlistener.invoke(it1.toString()) }
+                    order.idApp?.let { idApp -> qrlistener.invoke(idApp.toString()) }
                 }
                 // Views are recycled, so the checked state is restored from the map each bind. The
                 // default is unchecked.
@@ -165,7 +165,7 @@ class SelectableOrderAdapter @Inject constructor() :
         // "1.0E7".
         fun validateFormat(numberString: String): Boolean {
             try {
-                val number = BigDecimal(numberString)
+                BigDecimal(numberString)
             } catch (e: NumberFormatException) {
                 return false
             }

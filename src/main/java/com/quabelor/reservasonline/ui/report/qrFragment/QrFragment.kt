@@ -82,10 +82,8 @@ class QrFragment : Hilt_QrFragment(){
         // A QR is only drawn for a non-blank id. Otherwise the image view stays empty.
         if (orderId.isNotBlank()) {
             if (orderId.isNotEmpty()) {
-                val bitmap: Bitmap= generateQRCode(orderId)
-                binding.imgQr.setImageBitmap(bitmap)
-                val tvQrOrderId = "Id Pedido: $orderId"
-                binding.tvOrderId.text = tvQrOrderId
+                binding.imgQr.setImageBitmap(generateQRCode(orderId))
+                binding.tvOrderId.text = "Id Pedido: $orderId"
             }
         }
         binding.btnShare.setOnClickListener {
