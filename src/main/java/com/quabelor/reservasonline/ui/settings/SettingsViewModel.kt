@@ -131,8 +131,8 @@ class SettingsViewModel @Inject constructor(
      */
     var imputationInt
         get() = sharePreferencesManager.getInteger("KEY_INT_FAVORITE_IMPUTATION", 2)
-        set(amount) {
-            sharePreferencesManager.setInteger("KEY_INT_FAVORITE_IMPUTATION", amount)
+        set(imputationType) {
+            sharePreferencesManager.setInteger("KEY_INT_FAVORITE_IMPUTATION", imputationType)
         }
 
     /**
@@ -222,7 +222,7 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
-    fun getInitialsMaterials(centerCo: String) {
+    fun getInitialsMaterials(centerCode: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Materials of the favorite center are already stored locally, no reload needed
@@ -235,12 +235,12 @@ class SettingsViewModel @Inject constructor(
                 } else {
                     allMaterials.postValue(
                         materialRepository.getAllMaterials(
-                            centerCo,
+                            centerCode,
                             sharePreferencesManager.getString("KEY_SYSTEM_LANGUAGE", "")!!,
                             ""
                         )
                     )
-                    setFavoriteItem("KEY_FAVORITE_DATABASE_CENTER_CODE", centerCo)
+                    setFavoriteItem("KEY_FAVORITE_DATABASE_CENTER_CODE", centerCode)
                 }
             } catch (e: Exception) {
                 Log.i("ERROR", "error al obtener todos los materiales")
@@ -272,18 +272,16 @@ class SettingsViewModel @Inject constructor(
     fun setNewsFavorites() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val userConfiguration = with(UserConfiguration.CREATOR) {
-                    UserConfiguration(
-                        sharePreferencesManager.getString("KEY_USER_ID", null)!!,
-                        getFavoriteItem("KEY_FAVORITE_CENTER"),
-                        getFavoriteItem("KEY_FAVORITE_WAREHOUSE"),
-                        getFavoriteItem("KEY_FAVORITE_APPLICANT_SECTOR"),
-                        getFavoriteItem("KEY_FAVORITE_APPLICANT_SUBSECTOR"),
-                        imputationInt,
-                        getFavoriteItem("KEY_FAVORITE_DELIVERY_CONDITION"),
-                        amountOfWeeks
-                    )
-                }
+                val userConfiguration = UserConfiguration(
+                    sharePreferencesManager.getString("KEY_USER_ID", null)!!,
+                    getFavoriteItem("KEY_FAVORITE_CENTER"),
+                    getFavoriteItem("KEY_FAVORITE_WAREHOUSE"),
+                    getFavoriteItem("KEY_FAVORITE_APPLICANT_SECTOR"),
+                    getFavoriteItem("KEY_FAVORITE_APPLICANT_SUBSECTOR"),
+                    imputationInt,
+                    getFavoriteItem("KEY_FAVORITE_DELIVERY_CONDITION"),
+                    amountOfWeeks
+                )
                 userRepository.postUserConfigurationFavorites(userConfiguration)
                 val centerCode = userRepository.getCenterCode(getFavoriteItem("KEY_FAVORITE_CENTER"))
                 getInitialsMaterials(centerCode)
