@@ -66,10 +66,10 @@ class ReportViewModel @Inject constructor(
             // Any state other than 1, 2, 4, 6 or 7 posts nothing, so orders keeps its previous
             // list.
             when (state) {
-                1 -> orders.postValue(orderHeaderRepository.getDraftOrderHeaders())
-                2 -> orders.postValue(orderHeaderRepository.getReleasedOrderHeaders())
-                4 -> orders.postValue(orderHeaderRepository.getRejectedOrderHeaders())
-                6 -> orders.postValue(orderHeaderRepository.getApprovedOrderHeaders())
+                OrderState.DRAFT.value -> orders.postValue(orderHeaderRepository.getDraftOrderHeaders())
+                OrderState.RELEASED.value -> orders.postValue(orderHeaderRepository.getReleasedOrderHeaders())
+                OrderState.REJECTED.value -> orders.postValue(orderHeaderRepository.getRejectedOrderHeaders())
+                OrderState.COMPLETED.value -> orders.postValue(orderHeaderRepository.getApprovedOrderHeaders())
                 7 -> orders.postValue(orderHeaderRepository.getMyOrdersOrderHeaders())
             }
         }
@@ -129,8 +129,7 @@ class ReportViewModel @Inject constructor(
                 }
                 // The components are read back from the repository, so the copy lists only those
                 // actually created and leaves out the skipped ones.
-                val components = orderRepository.getComponents(newOrder.id)
-                newOrder.components = components!!
+                newOrder.components = orderRepository.getComponents(newOrder.id)!!
             }
             // This is set before posting, so observers of the LiveData below can already read it
             // when they are notified.
@@ -194,7 +193,7 @@ class ReportViewModel @Inject constructor(
         subsector: String,
         releaseStrategy: String,
         releaseStrategyCode: String?,
-        releaseStrategId: String
+        releaseStrategyId: String
     ) {
 
         sharePreferencesManager.setString(
@@ -213,7 +212,7 @@ class ReportViewModel @Inject constructor(
             "KEY_CURRENT_SELECTED_COMPLETE_RELEASE_STRATEGY", releaseStrategyCode
         )
         sharePreferencesManager.setString(
-            "KEY_CURRENT_SELECTED_COMPLETE_RELEASE_STRATEGY_ID", releaseStrategId
+            "KEY_CURRENT_SELECTED_COMPLETE_RELEASE_STRATEGY_ID", releaseStrategyId
         )
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quabelor.reservasonline.data.model.OrderHeader
+import com.quabelor.reservasonline.data.model.OrderState
 import com.quabelor.reservasonline.databinding.ItemSelectableOrderBinding
 import com.quabelor.reservasonline.utils.DateUtils
 import com.quabelor.reservasonline.utils.bindBackground
@@ -88,19 +89,19 @@ class SelectableOrderAdapter @Inject constructor() :
         ) {
             itemView.bindBackground(position, size)
             itemBinding.apply {
-                if(order.state==8||order.state==6){
+                if(order.state==OrderState.MY_APPROVEDS.value||order.state==OrderState.COMPLETED.value){
                     btnGenerateQr.visibility = View.VISIBLE
                 }else{
                     btnGenerateQr.visibility = View.GONE
                 }
                 // Orders in state 2 or 7 get no checkbox, so they cannot be added to the
                 // selection.
-                if (order.state == 2 || order.state == 7){
+                if (order.state == OrderState.RELEASED.value || order.state == 7){
                     cbSelected.isGone = true
                 }else{
                     cbSelected.isVisible = true
                 }
-                if (order.state == 1) {
+                if (order.state == OrderState.DRAFT.value) {
                     if (!order.requirementDate.isEmpty()) {
 
                     }
@@ -121,8 +122,8 @@ class SelectableOrderAdapter @Inject constructor() :
                     // The digits after the dot (zero without a dot) are read as a number. Zero means
                     // a whole amount, so "1500.0" shows "USD 1500", while "1500.5" shows the full
                     // value.
-                    val price: Long = backDoublePrice!!.substringAfter(".", "0").toLong()
-                    if (price == 0L){
+                    val decimals: Long = backDoublePrice!!.substringAfter(".", "0").toLong()
+                    if (decimals == 0L){
                         val precio=backDoublePrice.substringBefore(".")
                         itemBinding.tvPrice.text = (order.moneyType + " ").plus(precio)
                     }else{
@@ -138,7 +139,7 @@ class SelectableOrderAdapter @Inject constructor() :
                 root.setOnClickListener { listener?.invoke(order) }
                 btnGenerateQr.setOnClickListener {
                     // With no idApp, a click on the QR button does nothing.
-                    order.idApp?.let { it1 -> qrlistener.invoke(it1.toString()) }
+                    order.idApp?.let { idApp -> qrlistener.invoke(idApp.toString()) }
                 }
                 // Views are recycled, so the checked state is restored from the map each bind. The
                 // default is unchecked.
@@ -164,7 +165,7 @@ class SelectableOrderAdapter @Inject constructor() :
         // "1.0E7".
         fun validateFormat(numberString: String): Boolean {
             try {
-                val number = BigDecimal(numberString)
+                BigDecimal(numberString)
             } catch (e: NumberFormatException) {
                 return false
             }
