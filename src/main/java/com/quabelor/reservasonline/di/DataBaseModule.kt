@@ -33,7 +33,7 @@ import javax.inject.Singleton
 class DataBaseModule {
 
 	/**
-	 * Room runs the 26→27 migration when upgrading from 26. Any other version jump without a
+	 * Room runs the 23→24 migration when upgrading from 23. Any other version jump without a
 	 * migration path drops and recreates the tables, losing local data. Renaming the database file
 	 * opens a new, empty database.
 	 */
@@ -46,7 +46,7 @@ class DataBaseModule {
 			"Reservas Online Database"
 		)
 			.fallbackToDestructiveMigration()
-			.addMigrations(DbMigrations.Migrations.MIGRATION_26_27)
+			.addMigrations(DbMigrations.Migrations.MIGRATION_23_24)
 			.build()
 
 	/**
