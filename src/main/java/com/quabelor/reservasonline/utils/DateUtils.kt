@@ -14,10 +14,9 @@ object DateUtils {
      * Returns null instead of throwing when dateString does not parse as dd/MM/yyyy.
      */
     fun stringToDate(dateString: String, pattern: String): Date? {
-        val dtStart = dateString
         val format = SimpleDateFormat(FORMAT)
         try {
-            return format.parse(dtStart)
+            return format.parse(dateString)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -40,16 +39,13 @@ object DateUtils {
      * returns true.
      */
     fun isBeforeThanToday(date: String): Boolean {
-        val currentDate = SimpleDateFormat(FORMAT).parse(date)
-        val currentDate1 = Date(System.currentTimeMillis())
-        val cal1 = Calendar.getInstance()
-        cal1.time = currentDate
-        cal1.get(Calendar.DAY_OF_MONTH)
-        val cal2 = Calendar.getInstance()
-        cal2.time = currentDate1
-        cal1.before(cal2)
-        cal2.get(Calendar.DAY_OF_MONTH)
-        return cal1.before(cal2)
+        val givenDate = SimpleDateFormat(FORMAT).parse(date)
+        val now = Date(System.currentTimeMillis())
+        val givenCalendar = Calendar.getInstance()
+        givenCalendar.time = givenDate
+        val nowCalendar = Calendar.getInstance()
+        nowCalendar.time = now
+        return givenCalendar.before(nowCalendar)
     }
 
     /**
