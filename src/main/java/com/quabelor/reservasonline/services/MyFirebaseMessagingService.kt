@@ -59,9 +59,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
          */
         private fun sendCustomNotifications(title: String, mensaje: String) {
 
-            val context = this;
-
-            val intent = Intent(context, MainActivity::class.java)
+            val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
             var resultPendingIntent: PendingIntent;
@@ -69,12 +67,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // versions get only FLAG_UPDATE_CURRENT.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 resultPendingIntent = PendingIntent.getActivity(
-                    context, 109, intent,
+                    this, 109, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             }else{
                 resultPendingIntent = PendingIntent.getActivity(
-                    context, 109, intent,
+                    this, 109, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
@@ -86,7 +84,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // On Android 8 and later this is shown only if a channel with id "RESERVAS" has been
             // created.
             val notificationBuilder =
-                NotificationCompat.Builder(context, "RESERVAS")
+                NotificationCompat.Builder(this, "RESERVAS")
                     .setShowWhen(true)
                     .setDefaults(NotificationCompat.DEFAULT_ALL)
                     .setPriority(NotificationCompat.PRIORITY_MAX)
@@ -111,20 +109,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     private fun sendGenericNotifications() {
 
-        val context = this;
-
-        val intent = Intent(context, MainActivity::class.java)
+        val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
         var resultPendingIntent: PendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             resultPendingIntent = PendingIntent.getActivity(
-                context, 109, intent,
+                this, 109, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         }else{
             resultPendingIntent = PendingIntent.getActivity(
-                context, 109, intent,
+                this, 109, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
@@ -134,7 +130,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
         val notificationBuilder =
-            NotificationCompat.Builder(context, "RESERVAS")
+            NotificationCompat.Builder(this, "RESERVAS")
                 .setShowWhen(true)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
