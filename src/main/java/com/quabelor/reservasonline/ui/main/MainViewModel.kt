@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.quabelor.reservasonline.BuildConfig
 import com.quabelor.reservasonline.data.db.AppDataBase
 import com.quabelor.reservasonline.data.db.entity.UserConfiguration
 import com.quabelor.reservasonline.data.model.Material
@@ -20,6 +21,7 @@ import com.quabelor.reservasonline.data.repository.OrderHeaderRepository
 import com.quabelor.reservasonline.data.repository.OrderRepository
 import com.quabelor.reservasonline.data.repository.SessionRepository
 import com.quabelor.reservasonline.data.repository.UserRepository
+import com.quabelor.reservasonline.utils.Constants
 import com.quabelor.reservasonline.utils.SharePreferencesManager
 import java.util.Locale
 import javax.inject.Inject
@@ -58,7 +60,7 @@ class MainViewModel @Inject constructor(
     val draftOrdersDao = orderHeaderRepository.getOrderHeadersFromDao(
         "",
         OrderState.DRAFT.value,
-        3
+        Constants.LIMIT_SHOW_ITEMS_MAIN
     ).asLiveData(viewModelScope.coroutineContext)
     val myOrders = MutableLiveData<List<OrderHeader>>()
     val releasedOrders = MutableLiveData<List<OrderHeader>>()
@@ -194,7 +196,7 @@ class MainViewModel @Inject constructor(
             }
         }
         sharePreferencesManager.setString("KEY_SYSTEM_LANGUAGE", language)
-        sharePreferencesManager.setString("KEY_APP_VERSION", "306")
+        sharePreferencesManager.setString("KEY_APP_VERSION", BuildConfig.VERSION_CODE.toString())
 
 
     }
@@ -233,7 +235,7 @@ class MainViewModel @Inject constructor(
                 orderHeaderRepository.getOrderHeadersFromDao(
                     "",
                     OrderState.DRAFT.value,
-                    3
+                    Constants.LIMIT_SHOW_ITEMS_MAIN
                 ).asLiveData(viewModelScope.coroutineContext)
             } catch (e: Exception) {
                 messageError.postValue(e.message)

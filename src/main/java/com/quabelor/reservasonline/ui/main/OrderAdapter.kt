@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quabelor.reservasonline.data.model.OrderHeader
+import com.quabelor.reservasonline.data.model.OrderState
 import com.quabelor.reservasonline.databinding.ItemOrderBinding
 import com.quabelor.reservasonline.utils.DateUtils
 import com.quabelor.reservasonline.utils.bindBackground
@@ -48,7 +49,7 @@ class OrderAdapter @Inject constructor() :
     fun bind(order: OrderHeader, position: Int, size: Int, listener: ((OrderHeader) -> Unit)?) {
       itemView.bindBackground(position, size)
       // Drafts with a long requirement date are shown as stored
-      if (order.state == 1 && order.requirementDate.length > 12) {
+      if (order.state == OrderState.DRAFT.value && order.requirementDate.length > 12) {
         itemBinding.tvRequiredDate.text = order.requirementDate
       } else {
         itemBinding.tvRequiredDate.text = DateUtils.getFormatDate(order.requirementDate)

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.quabelor.reservasonline.R
+import com.quabelor.reservasonline.data.model.OrderState
 import com.quabelor.reservasonline.data.model.OrderStateCount
 import com.quabelor.reservasonline.ui.base.BindableAdapter
 
@@ -84,33 +85,33 @@ class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
         "Draft" -> {
           propertyNameTextView.setText(R.string.draft_title)
           if (propertyValue != 0) {
-            itemView.setOnClickListener { listener?.invoke(1) }
+            itemView.setOnClickListener { listener?.invoke(OrderState.DRAFT.value) }
           }
-          state = 1
+          state = OrderState.DRAFT.value
         }
 
         "Pending" -> {
           propertyNameTextView.setText(R.string.released_title)
           if (propertyValue != 0) {
-            itemView.setOnClickListener { listener?.invoke(2) }
+            itemView.setOnClickListener { listener?.invoke(OrderState.RELEASED.value) }
           }
-          state = 2
+          state = OrderState.RELEASED.value
         }
 
         "Approved" -> {
           propertyNameTextView.setText(R.string.completed_title)
           if (propertyValue != 0) {
-            itemView.setOnClickListener { listener?.invoke(6) }
+            itemView.setOnClickListener { listener?.invoke(OrderState.COMPLETED.value) }
           }
-          state = 6
+          state = OrderState.COMPLETED.value
         }
 
         "Rejected" -> {
           propertyNameTextView.setText(R.string.rejected_title)
           if (propertyValue != 0) {
-            itemView.setOnClickListener { listener?.invoke(4) }
+            itemView.setOnClickListener { listener?.invoke(OrderState.REJECTED.value) }
           }
-          state = 4
+          state = OrderState.REJECTED.value
         }
 
         else -> {}
