@@ -36,12 +36,12 @@ class LoginViewModel @Inject constructor(
             // session survives a failed login.
             userRepository.deleteData()
             appDataBase.clearAllTables()
-            var logged: String = sessionRepository.login(email, token, accountId, authority)
+            var loginResult: String = sessionRepository.login(email, token, accountId, authority)
             // Any result other than the exact "SUCESS" string is treated as an error message and
             // posted unchanged.
-            if(logged != "SUCESS"){
+            if(loginResult != "SUCESS"){
                 // postValue, since this coroutine runs off the main thread.
-                _logged.postValue(logged)
+                _logged.postValue(loginResult)
             }
             else {
                 // On success observers receive the stored user, and the email becomes the name

@@ -165,9 +165,9 @@ class MainViewModel @Inject constructor(
                     allMaterials.postValue(null)
                     return@launch
                 }
-                val systemLanguge =
+                val systemLanguage =
                     sharePreferencesManager.getString("KEY_SYSTEM_LANGUAGE", "")!!
-                val list = materialRepository.getAllMaterials(centerCode, systemLanguge, "")
+                val list = materialRepository.getAllMaterials(centerCode, systemLanguage, "")
                 allMaterials.postValue(list)
 
                 // Recorded only after the list is posted. If the fetch throws, the code stays
@@ -201,11 +201,11 @@ class MainViewModel @Inject constructor(
 
     }
 
-    fun refreshToken(requireContext: Context) {
+    fun refreshToken(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response =
-                    sessionRepository.getSilentTokenWithContext(requireContext) ?: ""
+                    sessionRepository.getSilentTokenWithContext(context) ?: ""
 
                 if (response.isEmpty()) {
                     _refresh.postValue(false)

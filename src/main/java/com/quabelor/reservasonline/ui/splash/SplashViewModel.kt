@@ -24,17 +24,17 @@ class SplashViewModel
                 // No value is posted before this delay, so the splash stays up at least one
                 // second.
                 delay(1000)
-                var userEmail = false
+                var isLogged = false
                 try {
-                    userEmail = userRepository.isUserLogged()
-                    if (userEmail) {
+                    isLogged = userRepository.isUserLogged()
+                    if (isLogged) {
                         userRepository.getUserEmail()
                     }
                 } catch (e: Exception) {
                     Timber.d(e)
                 }
                 // postValue is required here because this runs off the main thread.
-                _userLogged.postValue(userEmail)
+                _userLogged.postValue(isLogged)
             }
         }
     }
