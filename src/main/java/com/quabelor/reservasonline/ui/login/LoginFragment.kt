@@ -150,7 +150,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as AppCompatActivity?)!!.supportActionBar?.hide()
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         // This runs on every resume so a sign-in or sign-out made while the fragment was in the
         // background is reflected in the UI.
         loadAccount()
@@ -413,16 +413,16 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
     }
 
     private fun callFirebaseLogin(){
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { appToken ->
-            if (appToken.isSuccessful) {
-                val getFirebaseToken = appToken.result
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                val firebaseToken = task.result
                 // ANDROID_ID may be null, which is why the return type is nullable. It is passed
                 // on as it is.
                 val deviceId = getDeviceId()
                 // When this returns true, the favorites flag is set before navigating.
-                val whImport =
-                    loginViewModel.setFirebaseToken(getFirebaseToken, deviceId)
-                if (whImport) {
+                val tokenSendStarted =
+                    loginViewModel.setFirebaseToken(firebaseToken, deviceId)
+                if (tokenSendStarted) {
                     loginViewModel.setFavoriteItem(
                         "KEY_RELOGIN_SEARCH_FAVS",
                         true
@@ -487,11 +487,10 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
 
     //<editor-fold desc="---------------PRIVATE FUN------------------">
     private fun getDeviceId(): String? {
-        val deviceId = Settings.Secure.getString(
+        return Settings.Secure.getString(
             requireContext().contentResolver,
             Settings.Secure.ANDROID_ID
         )
-        return deviceId
     }
 
     private fun getAuthInteractiveCallback(): AuthenticationCallback {
@@ -519,7 +518,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                 updateUI()
 
                 //<editor-fold desc="LOGIN">
-                val getAuthority = mAccount!!.authority
+                val authority = mAccount!!.authority
                 // Login is sent only when both a token and a username were found. Otherwise the
                 // no-user toast is shown and the loading layer is hidden.
                 if (authenticationResult.accessToken != null && userName != null) {
@@ -527,7 +526,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
                         userName.toString(),
                         authenticationResult.accessToken,
                         authenticationResult.account.id,
-                        getAuthority
+                        authority
                     )
                 } else {
                     showToastNoUser()
@@ -564,14 +563,14 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(R.layout.fragment
      * java.util.Base64 needs API 26, so both JWT helpers carry this annotation.
      */
     @RequiresApi(Build.VERSION_CODES.O)
-    private fun getEmailByDecodeToken(mToken: String): String {
-        val payload = decodeToken(mToken)
+    private fun getEmailByDecodeToken(token: String): String {
+        val payload = decodeToken(token)
         // If the payload is not valid JSON, JSONObject throws JSONException. That includes the
         // error strings decodeToken returns. getString also throws when the payload has no "email"
         // key.
         val jsonObject = JSONObject(payload)
         val email = jsonObject.getString("email")
-        Log.e("------------------>", email.toString())
+        Log.e("------------------>", email)
         return email
 
     }
