@@ -47,7 +47,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
     /**
      * Zero counts feed the adapter until the first orderStateCount emission replaces them.
      */
-    private var respuestaData = OrderStateCount(0, 0, 0, 0, 0)
+    private var initialOrderStateCount = OrderStateCount(0, 0, 0, 0, 0)
 
     var showRejecteds = true
     var showDrafts = true
@@ -81,13 +81,13 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         (requireActivity() as AppCompatActivity).supportActionBar?.title = "Reservas Online"
         setHasOptionsMenu(true)
         _binding = FragmentMainBinding.bind(view)
-        orderStateCountAdapter = OrderStateCountAdapter(respuestaData)
+        orderStateCountAdapter = OrderStateCountAdapter(initialOrderStateCount)
         binding.rvOrderStateCount.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = orderStateCountAdapter
         }
 
-        UpdateApp()
+        updateApp()
         setView()
         observeViewModel()
         refreshView()
@@ -106,10 +106,10 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
                 observeViewModel()
                 viewModel.getSuspendOrderStateCount()
                 // Reload the current destination by popping it and navigating to it again
-                var currentFragment = findNavController().currentDestination?.id
-                if (currentFragment != null) {
-                    findNavController().popBackStack(currentFragment, true)
-                    findNavController().navigate(currentFragment)
+                val currentDestinationId = findNavController().currentDestination?.id
+                if (currentDestinationId != null) {
+                    findNavController().popBackStack(currentDestinationId, true)
+                    findNavController().navigate(currentDestinationId)
                 }
                 // The spinner is cleared straight away. It does not wait for the requested loads
                 // to finish.
@@ -123,11 +123,11 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         binding.btnViewAllRejected.visibility = View.GONE
 
         binding.btnNewOrder.setOnClickListener {
-            val keyNoFavorite = viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
+            val favoriteCenter = viewModel.getFavoriteItem("KEY_FAVORITE_CENTER")
 
             // A new order needs a favourite center. A null or empty value blocks navigation and
             // shows a hint.
-            if (keyNoFavorite.isNullOrEmpty()) {
+            if (favoriteCenter.isNullOrEmpty()) {
                 Snackbar.make(requireView(), getString(R.string.no_favorite_center), Snackbar.LENGTH_LONG)
                     .show()
             } else {
@@ -191,7 +191,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         }
         viewModel.checkOrder.observe(viewLifecycleOwner) {
             it?.let { listOrderHeader ->
-                handledLoadedStateOfOneOrder(listOrderHeader)
+                handleLoadedStateOfOneOrder(listOrderHeader)
             }
         }
         viewModel.dataDeleted.observe(viewLifecycleOwner) {
@@ -228,13 +228,13 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         viewModel.draftOrders.observe(viewLifecycleOwner) {
             handleLoadingStateDrafts()
             it?.let { listOrderHeader ->
-                handledLoadedStateDrafts(listOrderHeader)
+                handleLoadedStateDrafts(listOrderHeader)
             }
         }
         viewModel.draftOrdersDao.observe(viewLifecycleOwner) {
             handleLoadingStateDrafts()
             it?.let { listOrderHeader ->
-                handledLoadedStateDrafts(listOrderHeader)
+                handleLoadedStateDrafts(listOrderHeader)
             }
         }
         viewModel.releasedOrders.observe(viewLifecycleOwner) {
@@ -244,7 +244,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         viewModel.rejectedOrders.observe(viewLifecycleOwner) {
             handleLoadingStateRejects(it)
             it?.let { listOrderHeader ->
-                handledLoadedStateRejects(listOrderHeader)
+                handleLoadedStateRejects(listOrderHeader)
             }
         }
         viewModel.orderStateCount.observe(viewLifecycleOwner) { data ->
@@ -263,7 +263,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         }
     }
 
-    private fun handledLoadedStateOfOneOrder(orderList: List<Order>) {
+    private fun handleLoadedStateOfOneOrder(orderList: List<Order>) {
         currentSelectedOrder = orderList
         // The UI is restored before any navigation, so the screen is in its loaded state if the
         // user comes back.
@@ -296,7 +296,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         }
     }
 
-    private fun handledLoadedStateDrafts(orders: List<OrderHeader>) {
+    private fun handleLoadedStateDrafts(orders: List<OrderHeader>) {
     }
 
     /**
@@ -340,7 +340,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         }
     }
 
-    private fun handledLoadedStateRejects(orders: List<OrderHeader>) {
+    private fun handleLoadedStateRejects(orders: List<OrderHeader>) {
     }
 
     private fun handleLoadingStateRejects(orders: List<OrderHeader>) {
@@ -439,7 +439,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(R.layout.fragment_ma
         }
     }
 
-    fun UpdateApp() {
+    fun updateApp() {
 
         val appUpdateManager = AppUpdateManagerFactory.create(requireContext())
 
