@@ -6,5 +6,5 @@ interface BindableAdapter<T> {
     /**
      * Implementers receive one OrderStateCount whatever T is.
      */
-    fun setData(items: OrderStateCount)
+    fun setData(counts: OrderStateCount)
 }

@@ -14,7 +14,7 @@ import com.quabelor.reservasonline.ui.base.BindableAdapter
 /**
  * There are always five rows, one per count field of OrderStateCount.
  */
-class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
+class OrderStateCountAdapter(private var orderStateCount: OrderStateCount) :
     RecyclerView.Adapter<OrderStateCountAdapter.ViewHolder>(), BindableAdapter<OrderStateCount> {
 
   private var listener: ((Int) -> Unit)? = null
@@ -36,9 +36,9 @@ class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
   /**
    * Stores the new counts and redraws all five rows.
    */
-  override fun setData(orders: OrderStateCount) {
-    response = orders
-    respuesta = orders
+  override fun setData(counts: OrderStateCount) {
+    response = counts
+    orderStateCount = counts
     notifyDataSetChanged()
   }
 
@@ -46,11 +46,11 @@ class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
     // Positions 0 to 4 map to my orders, pending, approved, rejected and draft. This mapping and
     // getItemCount must change together.
     when (position) {
-      0 -> holder.bind("MyOrders", respuesta.MyOrders)
-      1 -> holder.bind("Pending", respuesta.Pending)
-      2 -> holder.bind("Approved", respuesta.Approved)
-      3 -> holder.bind("Rejected", respuesta.Rejected)
-      4 -> holder.bind("Draft", respuesta.Draft)
+      0 -> holder.bind("MyOrders", orderStateCount.MyOrders)
+      1 -> holder.bind("Pending", orderStateCount.Pending)
+      2 -> holder.bind("Approved", orderStateCount.Approved)
+      3 -> holder.bind("Rejected", orderStateCount.Rejected)
+      4 -> holder.bind("Draft", orderStateCount.Draft)
     }
   }
 
@@ -130,8 +130,8 @@ class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
     /**
      * Replaces the adapter's counts and redraws every row, not just this holder.
      */
-    fun setData(orders: OrderStateCount) {
-      respuesta = orders
+    fun setData(counts: OrderStateCount) {
+      orderStateCount = counts
       notifyDataSetChanged()
     }
   }
