@@ -23,11 +23,13 @@ import com.quabelor.reservasonline.data.repository.SessionRepository
 import com.quabelor.reservasonline.data.repository.UserRepository
 import com.quabelor.reservasonline.utils.Constants
 import com.quabelor.reservasonline.utils.SharePreferencesManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val orderRepository: OrderRepository,
