@@ -88,8 +88,8 @@ class Constants {
          * These are OAuth 2.0 grant_type values: "password" signs in with user credentials, and
          * "refresh_token" renews an issued token.
          */
-        const val GRAND_TYPE_GET_TOKEN = "password"
-        const val GRAND_TYPE_REFRESH_TOKEN = "refresh_token"
+        const val GRANT_TYPE_GET_TOKEN = "password"
+        const val GRANT_TYPE_REFRESH_TOKEN = "refresh_token"
 
         // Regex email
         const val REGEX_EMAIL = "[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,6}"

@@ -29,7 +29,7 @@ class NotificationUtil {
             notificationManager?.createNotificationChannel(notificationChannel)
         }
 
-        fun sendNotification(it: RemoteMessage.Notification) {
+        fun sendNotification(notification: RemoteMessage.Notification) {
         }
     }
 }
