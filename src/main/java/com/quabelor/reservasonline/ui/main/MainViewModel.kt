@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.quabelor.reservasonline.BuildConfig
 import com.quabelor.reservasonline.data.db.AppDataBase
 import com.quabelor.reservasonline.data.db.entity.UserConfiguration
 import com.quabelor.reservasonline.data.model.Material
@@ -20,12 +21,15 @@ import com.quabelor.reservasonline.data.repository.OrderHeaderRepository
 import com.quabelor.reservasonline.data.repository.OrderRepository
 import com.quabelor.reservasonline.data.repository.SessionRepository
 import com.quabelor.reservasonline.data.repository.UserRepository
+import com.quabelor.reservasonline.utils.Constants
 import com.quabelor.reservasonline.utils.SharePreferencesManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val orderRepository: OrderRepository,
@@ -58,7 +62,7 @@ class MainViewModel @Inject constructor(
     val draftOrdersDao = orderHeaderRepository.getOrderHeadersFromDao(
         "",
         OrderState.DRAFT.value,
-        3
+        Constants.LIMIT_SHOW_ITEMS_MAIN
     ).asLiveData(viewModelScope.coroutineContext)
     val myOrders = MutableLiveData<List<OrderHeader>>()
     val releasedOrders = MutableLiveData<List<OrderHeader>>()
@@ -163,9 +167,9 @@ class MainViewModel @Inject constructor(
                     allMaterials.postValue(null)
                     return@launch
                 }
-                val systemLanguge =
+                val systemLanguage =
                     sharePreferencesManager.getString("KEY_SYSTEM_LANGUAGE", "")!!
-                val list = materialRepository.getAllMaterials(centerCode, systemLanguge, "")
+                val list = materialRepository.getAllMaterials(centerCode, systemLanguage, "")
                 allMaterials.postValue(list)
 
                 // Recorded only after the list is posted. If the fetch throws, the code stays
@@ -194,16 +198,16 @@ class MainViewModel @Inject constructor(
             }
         }
         sharePreferencesManager.setString("KEY_SYSTEM_LANGUAGE", language)
-        sharePreferencesManager.setString("KEY_APP_VERSION", "306")
+        sharePreferencesManager.setString("KEY_APP_VERSION", BuildConfig.VERSION_CODE.toString())
 
 
     }
 
-    fun refreshToken(requireContext: Context) {
+    fun refreshToken(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response =
-                    sessionRepository.getSilentTokenWithContext(requireContext) ?: ""
+                    sessionRepository.getSilentTokenWithContext(context) ?: ""
 
                 if (response.isEmpty()) {
                     _refresh.postValue(false)
@@ -233,7 +237,7 @@ class MainViewModel @Inject constructor(
                 orderHeaderRepository.getOrderHeadersFromDao(
                     "",
                     OrderState.DRAFT.value,
-                    3
+                    Constants.LIMIT_SHOW_ITEMS_MAIN
                 ).asLiveData(viewModelScope.coroutineContext)
             } catch (e: Exception) {
                 messageError.postValue(e.message)

@@ -7,13 +7,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.quabelor.reservasonline.R
+import com.quabelor.reservasonline.data.model.OrderState
 import com.quabelor.reservasonline.data.model.OrderStateCount
 import com.quabelor.reservasonline.ui.base.BindableAdapter
 
 /**
  * There are always five rows, one per count field of OrderStateCount.
  */
-class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
+class OrderStateCountAdapter(private var orderStateCount: OrderStateCount) :
     RecyclerView.Adapter<OrderStateCountAdapter.ViewHolder>(), BindableAdapter<OrderStateCount> {
 
   private var listener: ((Int) -> Unit)? = null
@@ -35,9 +36,9 @@ class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
   /**
    * Stores the new counts and redraws all five rows.
    */
-  override fun setData(orders: OrderStateCount) {
-    response = orders
-    respuesta = orders
+  override fun setData(counts: OrderStateCount) {
+    response = counts
+    orderStateCount = counts
     notifyDataSetChanged()
   }
 
@@ -45,11 +46,11 @@ class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
     // Positions 0 to 4 map to my orders, pending, approved, rejected and draft. This mapping and
     // getItemCount must change together.
     when (position) {
-      0 -> holder.bind("MyOrders", respuesta.MyOrders)
-      1 -> holder.bind("Pending", respuesta.Pending)
-      2 -> holder.bind("Approved", respuesta.Approved)
-      3 -> holder.bind("Rejected", respuesta.Rejected)
-      4 -> holder.bind("Draft", respuesta.Draft)
+      0 -> holder.bind("MyOrders", orderStateCount.MyOrders)
+      1 -> holder.bind("Pending", orderStateCount.Pending)
+      2 -> holder.bind("Approved", orderStateCount.Approved)
+      3 -> holder.bind("Rejected", orderStateCount.Rejected)
+      4 -> holder.bind("Draft", orderStateCount.Draft)
     }
   }
 
@@ -84,33 +85,33 @@ class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
         "Draft" -> {
           propertyNameTextView.setText(R.string.draft_title)
           if (propertyValue != 0) {
-            itemView.setOnClickListener { listener?.invoke(1) }
+            itemView.setOnClickListener { listener?.invoke(OrderState.DRAFT.value) }
           }
-          state = 1
+          state = OrderState.DRAFT.value
         }
 
         "Pending" -> {
           propertyNameTextView.setText(R.string.released_title)
           if (propertyValue != 0) {
-            itemView.setOnClickListener { listener?.invoke(2) }
+            itemView.setOnClickListener { listener?.invoke(OrderState.RELEASED.value) }
           }
-          state = 2
+          state = OrderState.RELEASED.value
         }
 
         "Approved" -> {
           propertyNameTextView.setText(R.string.completed_title)
           if (propertyValue != 0) {
-            itemView.setOnClickListener { listener?.invoke(6) }
+            itemView.setOnClickListener { listener?.invoke(OrderState.COMPLETED.value) }
           }
-          state = 6
+          state = OrderState.COMPLETED.value
         }
 
         "Rejected" -> {
           propertyNameTextView.setText(R.string.rejected_title)
           if (propertyValue != 0) {
-            itemView.setOnClickListener { listener?.invoke(4) }
+            itemView.setOnClickListener { listener?.invoke(OrderState.REJECTED.value) }
           }
-          state = 4
+          state = OrderState.REJECTED.value
         }
 
         else -> {}
@@ -129,8 +130,8 @@ class OrderStateCountAdapter(private var respuesta: OrderStateCount) :
     /**
      * Replaces the adapter's counts and redraws every row, not just this holder.
      */
-    fun setData(orders: OrderStateCount) {
-      respuesta = orders
+    fun setData(counts: OrderStateCount) {
+      orderStateCount = counts
       notifyDataSetChanged()
     }
   }

@@ -5,12 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quabelor.reservasonline.data.repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class SplashViewModel
     @Inject
     constructor(
@@ -24,17 +26,17 @@ class SplashViewModel
                 // No value is posted before this delay, so the splash stays up at least one
                 // second.
                 delay(1000)
-                var userEmail = false
+                var isLogged = false
                 try {
-                    userEmail = userRepository.isUserLogged()
-                    if (userEmail) {
+                    isLogged = userRepository.isUserLogged()
+                    if (isLogged) {
                         userRepository.getUserEmail()
                     }
                 } catch (e: Exception) {
                     Timber.d(e)
                 }
                 // postValue is required here because this runs off the main thread.
-                _userLogged.postValue(userEmail)
+                _userLogged.postValue(isLogged)
             }
         }
     }
