@@ -1,6 +1,7 @@
 package com.quabelor.reservasonline.data.repository
 
 import android.util.Log
+import com.quabelor.reservasonline.BuildConfig
 
 import com.quabelor.reservasonline.data.db.dao.CenterDao
 import com.quabelor.reservasonline.data.db.dao.PersonDao
@@ -80,9 +81,9 @@ class UserRepositoryImpl(
         val token = sharePreferencesManager.getString("KEY_TOKEN", null)
         val msalId = sharePreferencesManager.getString("KEY_MSAL_USER_ID", null)
         val appVersion = sharePreferencesManager.getString("KEY_APP_VERSION", null)
-        // The stored app version must equal "306" exactly. A missing or different value means not
-        // logged in, even with user, token and MSAL ids present.
-        val appVersionMatches = appVersion == "306"
+        // The stored app version must equal this build's version code exactly. A missing or
+        // different value means not logged in, even with user, token and MSAL ids present.
+        val appVersionMatches = appVersion == BuildConfig.VERSION_CODE.toString()
         return userId != null && token != null && msalId != null && appVersionMatches
     }
 
