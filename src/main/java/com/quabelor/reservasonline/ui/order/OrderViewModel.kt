@@ -47,6 +47,7 @@ import java.net.UnknownHostException
 import java.util.ArrayList
 import java.util.Date
 import java.util.UUID
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -60,6 +61,7 @@ import timber.log.Timber
  * Holds the order being edited in the form. The order is compared with the originalOrder snapshot
  * to detect unsaved edits, and each editing step's result is reported through its own LiveData.
  */
+@HiltViewModel
 class OrderViewModel @Inject constructor(
     private val orderHeaderRepository: OrderHeaderRepository,
     private val orderHistoryRepository: OrderHistoryRepository,

@@ -22,11 +22,13 @@ import java.util.Calendar
 import java.util.Date
 import java.util.UUID
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReportViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
     val orderHeaderRepository: OrderHeaderRepository,

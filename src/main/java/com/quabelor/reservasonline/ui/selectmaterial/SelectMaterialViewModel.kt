@@ -23,10 +23,12 @@ import com.quabelor.reservasonline.utils.Resource
 import com.quabelor.reservasonline.utils.SharePreferencesManager
 import java.util.Date
 import java.util.UUID
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SelectMaterialViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
     private val materialRepository: MaterialRepository,
