@@ -406,10 +406,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     /**
      * Not scoped, so every call builds a new TokenAuthenticator. Its only caller is id 8, whose
      * result is cached, so the shared OkHttpClient holds exactly one. Calling it pulls in
-     * SessionRepository (id 9) and SharePreferencesManager (id 0).
+     * SessionRepository (id 9).
      */
     private TokenAuthenticator tokenAuthenticator() {
-      return new TokenAuthenticator(provideSessionRepositoryProvider.get(), provideSharePreferenceProvider.get());
+      return new TokenAuthenticator(provideSessionRepositoryProvider.get());
     }
 
     /**

@@ -3,7 +3,6 @@ package com.quabelor.reservasonline.network
 import android.util.Log
 
 import com.quabelor.reservasonline.data.repository.SessionRepository
-import com.quabelor.reservasonline.utils.SharePreferencesManager
 
 import javax.inject.Inject
 
@@ -19,8 +18,7 @@ import okhttp3.Route
  * caller.
  */
 class TokenAuthenticator @Inject constructor(
-    private val sessionRepository: SessionRepository,
-    private val prefs: SharePreferencesManager
+    private val sessionRepository: SessionRepository
     ) : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         // A missing token, or a stored one that is refused as expired, is refreshed once per
